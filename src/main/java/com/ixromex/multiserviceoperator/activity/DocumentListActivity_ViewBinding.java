@@ -1,0 +1,52 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.ixromex.multiserviceoperator.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import h.b.a;
+
+public class DocumentListActivity_ViewBinding implements Unbinder {
+    public DocumentListActivity target;
+
+    public DocumentListActivity_ViewBinding(DocumentListActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public DocumentListActivity_ViewBinding(DocumentListActivity target, View source) {
+        this.target = target;
+
+        target.llBackSignup = a.a(source, R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
+        target.rootView = a.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.tv_temporary = a.a(source, R.id.tv_temporary, "field 'tv_temporary'", TextView.class);
+        target.placeHolderView = a.a(source, R.id.palce_holder_view, "field 'placeHolderView'", PlaceHolderView.class);
+        target.placeHolderViewTemporary = a.a(source, R.id.palce_holder_view_temporary, "field 'placeHolderViewTemporary'", PlaceHolderView.class);
+        target.spinKit = a.a(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+        target.loadingLayout = a.a(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+        target.swipeRefreshLayout = a.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        DocumentListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.llBackSignup = null;
+        target.rootView = null;
+        target.tv_temporary = null;
+        target.placeHolderView = null;
+        target.placeHolderViewTemporary = null;
+        target.spinKit = null;
+        target.loadingLayout = null;
+        target.swipeRefreshLayout = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixromex.multiserviceoperator.utils;
+
+import android.content.Context;
+
+import l.c.b;
+
+import r.a.a;
+
+/**
+ * Builds a fresh ShortcutUtils on every get(); nothing is cached here.
+ */
+public final class ShortcutUtils_Factory implements b<ShortcutUtils> {
+    public final a<Context> contextProvider;
+
+    public ShortcutUtils_Factory(a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public ShortcutUtils get() {
+        // The provider is asked for a Context on each call.
+        return newInstance(contextProvider.get());
+    }
+
+    public static ShortcutUtils_Factory create(a<Context> contextProvider) {
+        return new ShortcutUtils_Factory(contextProvider);
+    }
+
+    public static ShortcutUtils newInstance(Context context) {
+        return new ShortcutUtils(context);
+    }
+}

@@ -1,0 +1,7 @@
+package location.component;
+
+/**
+ * Marker type for the component; it declares no members.
+ */
+public interface Component {
+}
