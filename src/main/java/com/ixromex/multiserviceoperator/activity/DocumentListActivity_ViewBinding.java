@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 public class DocumentListActivity_ViewBinding implements Unbinder {
     public DocumentListActivity target;
@@ -24,14 +24,14 @@ public class DocumentListActivity_ViewBinding implements Unbinder {
     public DocumentListActivity_ViewBinding(DocumentListActivity target, View source) {
         this.target = target;
 
-        target.llBackSignup = a.a(source, R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
-        target.rootView = a.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-        target.tv_temporary = a.a(source, R.id.tv_temporary, "field 'tv_temporary'", TextView.class);
-        target.placeHolderView = a.a(source, R.id.palce_holder_view, "field 'placeHolderView'", PlaceHolderView.class);
-        target.placeHolderViewTemporary = a.a(source, R.id.palce_holder_view_temporary, "field 'placeHolderViewTemporary'", PlaceHolderView.class);
-        target.spinKit = a.a(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
-        target.loadingLayout = a.a(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-        target.swipeRefreshLayout = a.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llBackSignup = Utils.findRequiredViewAsType(source, R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.tv_temporary = Utils.findRequiredViewAsType(source, R.id.tv_temporary, "field 'tv_temporary'", TextView.class);
+        target.placeHolderView = Utils.findRequiredViewAsType(source, R.id.palce_holder_view, "field 'placeHolderView'", PlaceHolderView.class);
+        target.placeHolderViewTemporary = Utils.findRequiredViewAsType(source, R.id.palce_holder_view_temporary, "field 'placeHolderViewTemporary'", PlaceHolderView.class);
+        target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

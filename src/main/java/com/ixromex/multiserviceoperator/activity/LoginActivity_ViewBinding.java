@@ -14,7 +14,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity target;
@@ -28,20 +28,20 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.rootView = a.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.phoneTxt = a.a(source, R.id.phone_txt, "field 'phoneTxt'", TextView.class);
-    target.phoneEdt = a.a(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
-    target.phoneLayout = a.a(source, R.id.phone_layout, "field 'phoneLayout'", LinearLayout.class);
-    target.emailTxt = a.a(source, R.id.email_txt, "field 'emailTxt'", TextView.class);
-    target.emialEdt = a.a(source, R.id.emial_edt, "field 'emialEdt'", EditText.class);
-    target.passwordTxt = a.a(source, R.id.password_txt, "field 'passwordTxt'", TextView.class);
-    target.passwordEdt = a.a(source, R.id.password_edt, "field 'passwordEdt'", TextInputEditText.class);
-    target.passwordshow = a.a(source, R.id.passwordshow, "field 'passwordshow'", ImageView.class);
-    target.passwordhide = a.a(source, R.id.passwordhide, "field 'passwordhide'", ImageView.class);
-    target.passwordlayout = a.a(source, R.id.password_layout, "field 'passwordlayout'", LinearLayout.class);
-    target.countryCodepicker = a.a(source, R.id.countryCodepicker, "field 'countryCodepicker'", CountryCodePicker.class);
-    target.spinKit = a.a(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
-    target.loginButton = a.a(source, R.id.login_button, "field 'loginButton'", Button.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.phoneTxt = Utils.findRequiredViewAsType(source, R.id.phone_txt, "field 'phoneTxt'", TextView.class);
+    target.phoneEdt = Utils.findRequiredViewAsType(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", LinearLayout.class);
+    target.emailTxt = Utils.findRequiredViewAsType(source, R.id.email_txt, "field 'emailTxt'", TextView.class);
+    target.emialEdt = Utils.findRequiredViewAsType(source, R.id.emial_edt, "field 'emialEdt'", EditText.class);
+    target.passwordTxt = Utils.findRequiredViewAsType(source, R.id.password_txt, "field 'passwordTxt'", TextView.class);
+    target.passwordEdt = Utils.findRequiredViewAsType(source, R.id.password_edt, "field 'passwordEdt'", TextInputEditText.class);
+    target.passwordshow = Utils.findRequiredViewAsType(source, R.id.passwordshow, "field 'passwordshow'", ImageView.class);
+    target.passwordhide = Utils.findRequiredViewAsType(source, R.id.passwordhide, "field 'passwordhide'", ImageView.class);
+    target.passwordlayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'passwordlayout'", LinearLayout.class);
+    target.countryCodepicker = Utils.findRequiredViewAsType(source, R.id.countryCodepicker, "field 'countryCodepicker'", CountryCodePicker.class);
+    target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+    target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'", Button.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the annotated view fields of RegisterActivityPhaseTwo from a view tree and clears them
@@ -36,28 +36,28 @@ public class RegisterActivityPhaseTwo_ViewBinding implements Unbinder {
   public RegisterActivityPhaseTwo_ViewBinding(RegisterActivityPhaseTwo target, View source) {
     this.target = target;
 
-    target.profileImage = a.a(source, R.id.profile_image, "field 'profileImage'", RoundedImageView.class);
-    target.root = a.a(source, R.id.root, "field 'root'", LinearLayout.class);
-    target.genderText = a.a(source, R.id.gender_text, "field 'genderText'", TextView.class);
-    target.genderRadioGroup = a.a(source, R.id.gender_radio_group, "field 'genderRadioGroup'", RadioGroup.class);
-    target.smokerText = a.a(source, R.id.smoker_text, "field 'smokerText'", TextView.class);
-    target.smokerLayout = a.a(source, R.id.smoker_layout, "field 'smokerLayout'", LinearLayout.class);
-    target.areaText = a.a(source, R.id.area_text, "field 'areaText'", TextView.class);
-    target.areaLayout = a.a(source, R.id.area_layout, "field 'areaLayout'", LinearLayout.class);
-    target.referalCodeEdt = a.a(source, R.id.referal_code_edt, "field 'referalCodeEdt'", EditText.class);
-    target.referalText = a.a(source, R.id.referal_text, "field 'referalText'", TextView.class);
-    target.areaHeaderText = a.a(source, R.id.area_header_text, "field 'areaHeaderText'", TextView.class);
-    target.llBackSignup = a.a(source, R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
-    target.spinKit = a.a(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
-    target.proceedButton = a.a(source, R.id.proceed_button, "field 'proceedButton'", Button.class);
-    target.smokerRadioGroup = a.a(source, R.id.smoker_radio_group, "field 'smokerRadioGroup'", RadioGroup.class);
-    target.edtAddressLine = a.a(source, R.id.edt_address_line, "field 'edtAddressLine'", EditText.class);
-    target.tv_address_line = a.a(source, R.id.tv_address_line, "field 'tv_address_line'", TextView.class);
-    target.edtCity = a.a(source, R.id.edt_city, "field 'edtCity'", EditText.class);
-    target.tv_city = a.a(source, R.id.tv_city, "field 'tv_city'", TextView.class);
-    target.tv_postal = a.a(source, R.id.tv_postal, "field 'tv_postal'", TextView.class);
-    target.edtPostalCode = a.a(source, R.id.edt_postal_code, "field 'edtPostalCode'", EditText.class);
-    target.allowPassengerSmokeCheckBox = a.a(source, R.id.allow_passenger_smoke_check_box, "field 'allowPassengerSmokeCheckBox'", CheckBox.class);
+    target.profileImage = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profileImage'", RoundedImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.genderText = Utils.findRequiredViewAsType(source, R.id.gender_text, "field 'genderText'", TextView.class);
+    target.genderRadioGroup = Utils.findRequiredViewAsType(source, R.id.gender_radio_group, "field 'genderRadioGroup'", RadioGroup.class);
+    target.smokerText = Utils.findRequiredViewAsType(source, R.id.smoker_text, "field 'smokerText'", TextView.class);
+    target.smokerLayout = Utils.findRequiredViewAsType(source, R.id.smoker_layout, "field 'smokerLayout'", LinearLayout.class);
+    target.areaText = Utils.findRequiredViewAsType(source, R.id.area_text, "field 'areaText'", TextView.class);
+    target.areaLayout = Utils.findRequiredViewAsType(source, R.id.area_layout, "field 'areaLayout'", LinearLayout.class);
+    target.referalCodeEdt = Utils.findRequiredViewAsType(source, R.id.referal_code_edt, "field 'referalCodeEdt'", EditText.class);
+    target.referalText = Utils.findRequiredViewAsType(source, R.id.referal_text, "field 'referalText'", TextView.class);
+    target.areaHeaderText = Utils.findRequiredViewAsType(source, R.id.area_header_text, "field 'areaHeaderText'", TextView.class);
+    target.llBackSignup = Utils.findRequiredViewAsType(source, R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
+    target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+    target.proceedButton = Utils.findRequiredViewAsType(source, R.id.proceed_button, "field 'proceedButton'", Button.class);
+    target.smokerRadioGroup = Utils.findRequiredViewAsType(source, R.id.smoker_radio_group, "field 'smokerRadioGroup'", RadioGroup.class);
+    target.edtAddressLine = Utils.findRequiredViewAsType(source, R.id.edt_address_line, "field 'edtAddressLine'", EditText.class);
+    target.tv_address_line = Utils.findRequiredViewAsType(source, R.id.tv_address_line, "field 'tv_address_line'", TextView.class);
+    target.edtCity = Utils.findRequiredViewAsType(source, R.id.edt_city, "field 'edtCity'", EditText.class);
+    target.tv_city = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tv_city'", TextView.class);
+    target.tv_postal = Utils.findRequiredViewAsType(source, R.id.tv_postal, "field 'tv_postal'", TextView.class);
+    target.edtPostalCode = Utils.findRequiredViewAsType(source, R.id.edt_postal_code, "field 'edtPostalCode'", EditText.class);
+    target.allowPassengerSmokeCheckBox = Utils.findRequiredViewAsType(source, R.id.allow_passenger_smoke_check_box, "field 'allowPassengerSmokeCheckBox'", CheckBox.class);
   }
 
   @Override

@@ -53,9 +53,10 @@ import com.ixromex.multiserviceoperator.managers.ZNotificationManager_Factory;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 import com.ixromex.multiserviceoperator.service.AllotmentService_MembersInjector;
 
-import k.s.q_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import r.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the main injection graph from one ProjectMainModule and fills the members of the screens,
@@ -92,12 +93,12 @@ public final class DaggerMainComponent
         }
 
         /**
-         * If the setter was never called, the field is still null when it is handed to q_2.a. Each
+         * If the setter was never called, the field is still null when it is handed to Preconditions.checkBuilderRequirement. Each
          * call makes a new, separate component with its own providers.
          */
         public MainComponent build()
         {
-            q_2.a(projectMainModule, ProjectMainModule.class);
+            Preconditions.checkBuilderRequirement(projectMainModule, ProjectMainModule.class);
             return new MainComponentImpl(projectMainModule);
         }
 
@@ -108,25 +109,25 @@ public final class DaggerMainComponent
      */
     public static final class MainComponentImpl implements MainComponent
     {
-        public a<Context> provideContextProvider;
-        public a<PermissionManager> permissionManagerProvider;
-        public a<GsonManager> gsonManagerProvider;
-        public a<ActivityStatesManager> activityStatesManagerProvider;
-        public a<AtsTagManager> atsTagManagerProvider;
-        public a<SessionManager> sessionManagerProvider;
-        public a<ConfigurationManager> configurationManagerProvider;
-        public a<AnalyticsDbManager> analyticsDbManagerProvider;
-        public a<NotificationPoster> notificationPosterProvider;
-        public a<Mediamanager> mediamanagerProvider;
-        public a<ZNotificationManager> zNotificationManagerProvider;
-        public a<ApiManager> apiManagerProvider;
-        public a<ServiceInstanceManager> serviceInstanceManagerProvider;
-        public a<TimerManager> timerManagerProvider;
-        public a<LocaleManager> localeManagerProvider;
-        public a<ProgressNotification> progressNotificationProvider;
-        public a<PendingIntentmanager> pendingIntentmanagerProvider;
-        public a<NotificationStatusManager> notificationStatusManagerProvider;
-        public a<OneSignalManager> oneSignalManagerProvider;
+        public Provider<Context> provideContextProvider;
+        public Provider<PermissionManager> permissionManagerProvider;
+        public Provider<GsonManager> gsonManagerProvider;
+        public Provider<ActivityStatesManager> activityStatesManagerProvider;
+        public Provider<AtsTagManager> atsTagManagerProvider;
+        public Provider<SessionManager> sessionManagerProvider;
+        public Provider<ConfigurationManager> configurationManagerProvider;
+        public Provider<AnalyticsDbManager> analyticsDbManagerProvider;
+        public Provider<NotificationPoster> notificationPosterProvider;
+        public Provider<Mediamanager> mediamanagerProvider;
+        public Provider<ZNotificationManager> zNotificationManagerProvider;
+        public Provider<ApiManager> apiManagerProvider;
+        public Provider<ServiceInstanceManager> serviceInstanceManagerProvider;
+        public Provider<TimerManager> timerManagerProvider;
+        public Provider<LocaleManager> localeManagerProvider;
+        public Provider<ProgressNotification> progressNotificationProvider;
+        public Provider<PendingIntentmanager> pendingIntentmanagerProvider;
+        public Provider<NotificationStatusManager> notificationStatusManagerProvider;
+        public Provider<OneSignalManager> oneSignalManagerProvider;
         public final MainComponentImpl mainComponentImpl = this;
 
         /**
@@ -147,31 +148,31 @@ public final class DaggerMainComponent
         private void initialize(ProjectMainModule projectMainModule)
         {
             // Unlike every other provider here, the context provider is not passed through
-            // l.c.a.a.
+            // DoubleCheck.provider.
             this.provideContextProvider = ProjectMainModule_ProvideContextFactory.create(projectMainModule);
-            this.permissionManagerProvider = l.c.a.a(PermissionManager_Factory.create(provideContextProvider));
-            this.gsonManagerProvider = l.c.a.a(GsonManager_Factory.create());
-            this.activityStatesManagerProvider = l.c.a.a(ActivityStatesManager_Factory.create(provideContextProvider));
-            this.atsTagManagerProvider = l.c.a.a(AtsTagManager_Factory.create());
-            this.sessionManagerProvider = l.c.a.a(SessionManager_Factory.create(provideContextProvider, atsTagManagerProvider));
-            this.configurationManagerProvider = l.c.a.a(ConfigurationManager_Factory.create(provideContextProvider, sessionManagerProvider));
-            this.analyticsDbManagerProvider = l.c.a.a(AnalyticsDbManager_Factory.create());
-            this.notificationPosterProvider = l.c.a.a(NotificationPoster_Factory.create(provideContextProvider, sessionManagerProvider));
-            this.mediamanagerProvider = l.c.a.a(Mediamanager_Factory.create(provideContextProvider));
-            this.zNotificationManagerProvider = l.c.a.a(ZNotificationManager_Factory.create(provideContextProvider, mediamanagerProvider));
+            this.permissionManagerProvider = DoubleCheck.provider(PermissionManager_Factory.create(provideContextProvider));
+            this.gsonManagerProvider = DoubleCheck.provider(GsonManager_Factory.create());
+            this.activityStatesManagerProvider = DoubleCheck.provider(ActivityStatesManager_Factory.create(provideContextProvider));
+            this.atsTagManagerProvider = DoubleCheck.provider(AtsTagManager_Factory.create());
+            this.sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create(provideContextProvider, atsTagManagerProvider));
+            this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManager_Factory.create(provideContextProvider, sessionManagerProvider));
+            this.analyticsDbManagerProvider = DoubleCheck.provider(AnalyticsDbManager_Factory.create());
+            this.notificationPosterProvider = DoubleCheck.provider(NotificationPoster_Factory.create(provideContextProvider, sessionManagerProvider));
+            this.mediamanagerProvider = DoubleCheck.provider(Mediamanager_Factory.create(provideContextProvider));
+            this.zNotificationManagerProvider = DoubleCheck.provider(ZNotificationManager_Factory.create(provideContextProvider, mediamanagerProvider));
             // Needs five providers, all assigned above: session, analytics, notification poster,
             // configuration and ZNotification. It must stay below all of them.
-            this.apiManagerProvider = l.c.a.a(ApiManager_Factory.create(sessionManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, configurationManagerProvider, zNotificationManagerProvider));
-            this.serviceInstanceManagerProvider = l.c.a.a(ServiceInstanceManager_Factory.create(provideContextProvider));
-            this.timerManagerProvider = l.c.a.a(TimerManager_Factory.create());
-            this.localeManagerProvider = l.c.a.a(LocaleManager_Factory.create(provideContextProvider));
-            this.pendingIntentmanagerProvider = l.c.a.a(PendingIntentmanager_Factory.create(provideContextProvider));
-            this.progressNotificationProvider = l.c.a.a(ProgressNotification_Factory.create(provideContextProvider));
+            this.apiManagerProvider = DoubleCheck.provider(ApiManager_Factory.create(sessionManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, configurationManagerProvider, zNotificationManagerProvider));
+            this.serviceInstanceManagerProvider = DoubleCheck.provider(ServiceInstanceManager_Factory.create(provideContextProvider));
+            this.timerManagerProvider = DoubleCheck.provider(TimerManager_Factory.create());
+            this.localeManagerProvider = DoubleCheck.provider(LocaleManager_Factory.create(provideContextProvider));
+            this.pendingIntentmanagerProvider = DoubleCheck.provider(PendingIntentmanager_Factory.create(provideContextProvider));
+            this.progressNotificationProvider = DoubleCheck.provider(ProgressNotification_Factory.create(provideContextProvider));
             // Depends on pendingIntentmanager and progressNotification, which are assigned just
             // above. Those two lines can swap with each other, but not move below this one.
-            this.notificationStatusManagerProvider = l.c.a.a(NotificationStatusManager_Factory.create(provideContextProvider, zNotificationManagerProvider, pendingIntentmanagerProvider, sessionManagerProvider, activityStatesManagerProvider, progressNotificationProvider));
+            this.notificationStatusManagerProvider = DoubleCheck.provider(NotificationStatusManager_Factory.create(provideContextProvider, zNotificationManagerProvider, pendingIntentmanagerProvider, sessionManagerProvider, activityStatesManagerProvider, progressNotificationProvider));
             // Comes last because it needs notificationStatusManagerProvider from the line above.
-            this.oneSignalManagerProvider = l.c.a.a(OneSignalManager_Factory.create(provideContextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider));
+            this.oneSignalManagerProvider = DoubleCheck.provider(OneSignalManager_Factory.create(provideContextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider));
         }
 
         /**

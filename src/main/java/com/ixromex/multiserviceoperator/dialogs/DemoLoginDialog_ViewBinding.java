@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.HorizontalSelectorView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the views of demo_login_layout, by id, to DemoLoginDialog's public fields. Those fields
@@ -23,14 +23,14 @@ public class DemoLoginDialog_ViewBinding implements Unbinder {
   public DemoLoginDialog_ViewBinding(DemoLoginDialog target, View source) {
     this.target = target;
 
-    target.nameEdt = a.a(source, R.id.name_edt, "field 'nameEdt'", EditText.class);
-    target.emailEdt = a.a(source, R.id.email_edt, "field 'emailEdt'", EditText.class);
-    target.phoneEdt = a.a(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
-    target.submitButton = a.a(source, R.id.submit_button, "field 'submitButton'", Button.class);
-    target.cancel = a.a(source, R.id.cancel, "field 'cancel'", ImageView.class);
-    target.horizontalSelectorView = a.a(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
-    target.workModeLayout = a.a(source, R.id.work_mode_layout, "field 'workModeLayout'", LinearLayout.class);
-    target.rootView = a.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.nameEdt = Utils.findRequiredViewAsType(source, R.id.name_edt, "field 'nameEdt'", EditText.class);
+    target.emailEdt = Utils.findRequiredViewAsType(source, R.id.email_edt, "field 'emailEdt'", EditText.class);
+    target.phoneEdt = Utils.findRequiredViewAsType(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.submit_button, "field 'submitButton'", Button.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", ImageView.class);
+    target.horizontalSelectorView = Utils.findRequiredViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
+    target.workModeLayout = Utils.findRequiredViewAsType(source, R.id.work_mode_layout, "field 'workModeLayout'", LinearLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns developer_password_dialog views, by id, to the dialog's public fields. They stay null
@@ -22,11 +22,11 @@ public class DeveloperOptionBottomDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.developerPasswordEdt = a.a(source, R.id.developer_password_edt, "field 'developerPasswordEdt'", EditText.class);
-    target.cancelBtn = a.a(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
-    target.allowBtn = a.a(source, R.id.allow_btn, "field 'allowBtn'", Button.class);
-    target.buttonLayout = a.a(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
-    target.loadingLayout = a.a(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.developerPasswordEdt = Utils.findRequiredViewAsType(source, R.id.developer_password_edt, "field 'developerPasswordEdt'", EditText.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
+    target.allowBtn = Utils.findRequiredViewAsType(source, R.id.allow_btn, "field 'allowBtn'", Button.class);
+    target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns error_dialog views, by id, to the dialog's fields. unbind resets them to null and throws
@@ -19,9 +19,9 @@ public class ErrorBottomDialoge_ViewBinding implements Unbinder {
   public ErrorBottomDialoge_ViewBinding(ErrorBottomDialoge target, View source) {
     this.target = target;
 
-    target.errorText = a.a(source, R.id.error_text, "field 'errorText'", TextView.class);
-    target.closeButton = a.a(source, R.id.close_button, "field 'closeButton'", TextView.class);
-    target.heading = a.a(source, R.id.heading, "field 'heading'", TextView.class);
+    target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.close_button, "field 'closeButton'", TextView.class);
+    target.heading = Utils.findRequiredViewAsType(source, R.id.heading, "field 'heading'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * The constructor looks up loadingText in the given view; unbind clears it, and only once.
@@ -17,7 +17,7 @@ public class LoadingDialogue_ViewBinding implements Unbinder {
 
    public LoadingDialogue_ViewBinding(LoadingDialogue target, View view) {
       this.target = target;
-      target.loadingText = a.a(view, R.id.loading_text, "field 'loadingText'", TextView.class);
+      target.loadingText = Utils.findRequiredViewAsType(view, R.id.loading_text, "field 'loadingText'", TextView.class);
    }
 
    public void unbind() {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds rootView and allowLocationAccessBtn from the dialog layout. Both ids must exist there with
@@ -19,8 +19,8 @@ public class LocationConsentDialog_ViewBinding implements Unbinder {
 
    public LocationConsentDialog_ViewBinding(LocationConsentDialog target, View view) {
       this.target = target;
-      target.rootView = a.a(view, R.id.root_view, "field 'rootView'", LinearLayout.class);
-      target.allowLocationAccessBtn = a.a(view, R.id.allow_location_Access_btn, "field 'allowLocationAccessBtn'", Button.class);
+      target.rootView = Utils.findRequiredViewAsType(view, R.id.root_view, "field 'rootView'", LinearLayout.class);
+      target.allowLocationAccessBtn = Utils.findRequiredViewAsType(view, R.id.allow_location_Access_btn, "field 'allowLocationAccessBtn'", Button.class);
    }
 
    public void unbind() {

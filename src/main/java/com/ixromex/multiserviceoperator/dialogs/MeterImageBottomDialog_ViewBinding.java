@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills image, meterValueEditText, okButton and close from meter_image_dialog. Each id must be
@@ -20,10 +20,10 @@ public class MeterImageBottomDialog_ViewBinding implements Unbinder {
 
    public MeterImageBottomDialog_ViewBinding(MeterImageBottomDialog target, View view) {
       this.target = target;
-      target.image = a.a(view, R.id.image, "field 'image'", ImageView.class);
-      target.meterValueEditText = a.a(view, R.id.meter_value_edit_text, "field 'meterValueEditText'", EditText.class);
-      target.okButton = a.a(view, R.id.ok_button, "field 'okButton'", Button.class);
-      target.close = a.a(view, R.id.close, "field 'close'", ImageView.class);
+      target.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
+      target.meterValueEditText = Utils.findRequiredViewAsType(view, R.id.meter_value_edit_text, "field 'meterValueEditText'", EditText.class);
+      target.okButton = Utils.findRequiredViewAsType(view, R.id.ok_button, "field 'okButton'", Button.class);
+      target.close = Utils.findRequiredViewAsType(view, R.id.close, "field 'close'", ImageView.class);
    }
 
    public void unbind() {

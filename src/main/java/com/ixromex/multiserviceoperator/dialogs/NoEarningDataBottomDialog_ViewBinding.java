@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds close, selectDate and selectService. The click handlers in onCreateView need all three to
@@ -19,9 +19,9 @@ public class NoEarningDataBottomDialog_ViewBinding implements Unbinder {
 
    public NoEarningDataBottomDialog_ViewBinding(NoEarningDataBottomDialog target, View view) {
       this.target = target;
-      target.close = a.a(view, R.id.close, "field 'close'", ImageView.class);
-      target.selectDate = a.a(view, R.id.select_date, "field 'selectDate'", Button.class);
-      target.selectService = a.a(view, R.id.select_service, "field 'selectService'", Button.class);
+      target.close = Utils.findRequiredViewAsType(view, R.id.close, "field 'close'", ImageView.class);
+      target.selectDate = Utils.findRequiredViewAsType(view, R.id.select_date, "field 'selectDate'", Button.class);
+      target.selectService = Utils.findRequiredViewAsType(view, R.id.select_service, "field 'selectService'", Button.class);
    }
 
    public void unbind() {

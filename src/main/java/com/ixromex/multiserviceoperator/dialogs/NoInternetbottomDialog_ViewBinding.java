@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds tryAgainButton from the dialog view. A second unbind throws IllegalStateException, since
@@ -18,7 +18,7 @@ public class NoInternetbottomDialog_ViewBinding implements Unbinder {
 
    public NoInternetbottomDialog_ViewBinding(NoInternetbottomDialog target, View view) {
       this.target = target;
-      target.tryAgainButton = a.a(view, R.id.try_again_button, "field 'tryAgainButton'", Button.class);
+      target.tryAgainButton = Utils.findRequiredViewAsType(view, R.id.try_again_button, "field 'tryAgainButton'", Button.class);
    }
 
    public void unbind() {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds cancelBtn and allowBtn. unbind nulls them and throws if called again after the bindings
@@ -18,8 +18,8 @@ public class NotificationAccessBotomDialog_ViewBinding implements Unbinder {
 
    public NotificationAccessBotomDialog_ViewBinding(NotificationAccessBotomDialog target, View view) {
       this.target = target;
-      target.cancelBtn = a.a(view, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
-      target.allowBtn = a.a(view, R.id.allow_btn, "field 'allowBtn'", Button.class);
+      target.cancelBtn = Utils.findRequiredViewAsType(view, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
+      target.allowBtn = Utils.findRequiredViewAsType(view, R.id.allow_btn, "field 'allowBtn'", Button.class);
    }
 
    public void unbind() {

@@ -2,19 +2,19 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import l.c.b;
+import dagger.internal.Factory;
 
-import r.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ActivityStatesManager. All of them read and write the same "statepref"
  * file.
  */
-public final class ActivityStatesManager_Factory implements b<ActivityStatesManager> {
+public final class ActivityStatesManager_Factory implements Factory<ActivityStatesManager> {
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ActivityStatesManager_Factory(a<Context> contextProvider) {
+  public ActivityStatesManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ActivityStatesManager_Factory implements b<ActivityStatesMana
     return newInstance(contextProvider.get());
   }
 
-  public static ActivityStatesManager_Factory create(a<Context> contextProvider) {
+  public static ActivityStatesManager_Factory create(Provider<Context> contextProvider) {
     return new ActivityStatesManager_Factory(contextProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import l.c.b;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but each get() still makes a new AnalyticsDbManager.
  */
-public final class AnalyticsDbManager_Factory implements b<AnalyticsDbManager> {
+public final class AnalyticsDbManager_Factory implements Factory<AnalyticsDbManager> {
   @Override
   public AnalyticsDbManager get() {
     return newInstance();

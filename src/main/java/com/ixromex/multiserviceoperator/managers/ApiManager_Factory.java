@@ -2,30 +2,30 @@ package com.ixromex.multiserviceoperator.managers;
 
 import com.ixromex.multiserviceoperator.developer.NotificationPoster;
 
-import l.c.b;
+import dagger.internal.Factory;
 
-import r.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ApiManager on every get(), so no instance is shared between calls.
  */
-public final class ApiManager_Factory implements b<ApiManager> {
-  public final a<SessionManager> sessionManagerProvider;
+public final class ApiManager_Factory implements Factory<ApiManager> {
+  public final Provider<SessionManager> sessionManagerProvider;
 
-  public final a<AnalyticsDbManager> analyticsDbManagerProvider;
+  public final Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-  public final a<NotificationPoster> notificationPosterProvider;
+  public final Provider<NotificationPoster> notificationPosterProvider;
 
-  public final a<ConfigurationManager> configurationManagerProvider;
+  public final Provider<ConfigurationManager> configurationManagerProvider;
 
-  public final a<ZNotificationManager> zNotificationManagerProvider;
+  public final Provider<ZNotificationManager> zNotificationManagerProvider;
 
   public ApiManager_Factory(
-      a<SessionManager> sessionManagerProvider,
-      a<AnalyticsDbManager> analyticsDbManagerProvider,
-      a<NotificationPoster> notificationPosterProvider,
-      a<ConfigurationManager> configurationManagerProvider,
-      a<ZNotificationManager> zNotificationManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationPoster> notificationPosterProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<ZNotificationManager> zNotificationManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.analyticsDbManagerProvider = analyticsDbManagerProvider;
     this.notificationPosterProvider = notificationPosterProvider;
@@ -51,11 +51,11 @@ public final class ApiManager_Factory implements b<ApiManager> {
    * create only stores the five sources. Nothing is fetched from them until get() is called.
    */
   public static ApiManager_Factory create(
-      a<SessionManager> sessionManagerProvider,
-      a<AnalyticsDbManager> analyticsDbManagerProvider,
-      a<NotificationPoster> notificationPosterProvider,
-      a<ConfigurationManager> configurationManagerProvider,
-      a<ZNotificationManager> zNotificationManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationPoster> notificationPosterProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<ZNotificationManager> zNotificationManagerProvider) {
     return new ApiManager_Factory(
         sessionManagerProvider,
         analyticsDbManagerProvider,

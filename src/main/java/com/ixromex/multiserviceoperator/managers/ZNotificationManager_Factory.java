@@ -2,19 +2,19 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import l.c.b;
+import dagger.internal.Factory;
 
-import r.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new ZNotificationManager on every get(); nothing is cached here.
  */
-public final class ZNotificationManager_Factory implements b<ZNotificationManager> {
-  public final a<Context> contextProvider;
+public final class ZNotificationManager_Factory implements Factory<ZNotificationManager> {
+  public final Provider<Context> contextProvider;
 
-  public final a<Mediamanager> mediamanagerProvider;
+  public final Provider<Mediamanager> mediamanagerProvider;
 
-  public ZNotificationManager_Factory(a<Context> contextProvider, a<Mediamanager> mediamanagerProvider) {
+  public ZNotificationManager_Factory(Provider<Context> contextProvider, Provider<Mediamanager> mediamanagerProvider) {
     this.contextProvider = contextProvider;
     this.mediamanagerProvider = mediamanagerProvider;
   }
@@ -28,8 +28,8 @@ public final class ZNotificationManager_Factory implements b<ZNotificationManage
     return instance;
   }
 
-  public static ZNotificationManager_Factory create(a<Context> contextProvider,
-      a<Mediamanager> mediamanagerProvider) {
+  public static ZNotificationManager_Factory create(Provider<Context> contextProvider,
+      Provider<Mediamanager> mediamanagerProvider) {
     return new ZNotificationManager_Factory(contextProvider, mediamanagerProvider);
   }
 

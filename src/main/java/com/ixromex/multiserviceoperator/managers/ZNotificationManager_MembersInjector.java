@@ -1,20 +1,20 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import l.b;
+import dagger.MembersInjector;
 
-import r.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets only the mediamanager field; the factory supplies the Context through the constructor.
  */
-public final class ZNotificationManager_MembersInjector implements b<ZNotificationManager> {
-  public final a<Mediamanager> mediamanagerProvider;
+public final class ZNotificationManager_MembersInjector implements MembersInjector<ZNotificationManager> {
+  public final Provider<Mediamanager> mediamanagerProvider;
 
-  public ZNotificationManager_MembersInjector(a<Mediamanager> mediamanagerProvider) {
+  public ZNotificationManager_MembersInjector(Provider<Mediamanager> mediamanagerProvider) {
     this.mediamanagerProvider = mediamanagerProvider;
   }
 
-  public static b<ZNotificationManager> create(a<Mediamanager> mediamanagerProvider) {
+  public static MembersInjector<ZNotificationManager> create(Provider<Mediamanager> mediamanagerProvider) {
     return new ZNotificationManager_MembersInjector(mediamanagerProvider);
   }
 

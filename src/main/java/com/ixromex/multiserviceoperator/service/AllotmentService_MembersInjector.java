@@ -3,9 +3,9 @@ package com.ixromex.multiserviceoperator.service;
 import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.managers.ProgressNotification;
 
-import l.MembersInjector;
+import dagger.MembersInjector;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the public fields of AllotmentService from its providers. Each injectMembers call takes a

@@ -2,17 +2,17 @@ package com.ixromex.multiserviceoperator.utils;
 
 import android.content.Context;
 
-import l.c.b;
+import dagger.internal.Factory;
 
-import r.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ShortcutUtils on every get(); nothing is cached here.
  */
-public final class ShortcutUtils_Factory implements b<ShortcutUtils> {
-    public final a<Context> contextProvider;
+public final class ShortcutUtils_Factory implements Factory<ShortcutUtils> {
+    public final Provider<Context> contextProvider;
 
-    public ShortcutUtils_Factory(a<Context> contextProvider) {
+    public ShortcutUtils_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ShortcutUtils_Factory implements b<ShortcutUtils> {
         return newInstance(contextProvider.get());
     }
 
-    public static ShortcutUtils_Factory create(a<Context> contextProvider) {
+    public static ShortcutUtils_Factory create(Provider<Context> contextProvider) {
         return new ShortcutUtils_Factory(contextProvider);
     }
 

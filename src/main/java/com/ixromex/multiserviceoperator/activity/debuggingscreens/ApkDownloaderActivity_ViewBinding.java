@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 public class ApkDownloaderActivity_ViewBinding implements Unbinder {
   public ApkDownloaderActivity target;
@@ -21,10 +21,10 @@ public class ApkDownloaderActivity_ViewBinding implements Unbinder {
   public ApkDownloaderActivity_ViewBinding(ApkDownloaderActivity target, View source) {
     this.target = target;
 
-    target.url = a.a(source, R.id.url, "field 'url'", TextView.class);
-    target.image = a.a(source, R.id.image, "field 'image'", ImageView.class);
-    target.completePercentText = a.a(source, R.id.complete_percent_text, "field 'completePercentText'", TextView.class);
-    target.progressHorizontal = a.a(source, R.id.progress_horizontal, "field 'progressHorizontal'", ProgressBar.class);
+    target.url = Utils.findRequiredViewAsType(source, R.id.url, "field 'url'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.completePercentText = Utils.findRequiredViewAsType(source, R.id.complete_percent_text, "field 'completePercentText'", TextView.class);
+    target.progressHorizontal = Utils.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progressHorizontal'", ProgressBar.class);
   }
 
   @Override

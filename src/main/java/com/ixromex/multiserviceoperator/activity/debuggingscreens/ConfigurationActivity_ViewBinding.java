@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 public class ConfigurationActivity_ViewBinding implements Unbinder {
   public ConfigurationActivity target;
@@ -20,8 +20,8 @@ public class ConfigurationActivity_ViewBinding implements Unbinder {
   public ConfigurationActivity_ViewBinding(ConfigurationActivity target, View source) {
     this.target = target;
 
-    target.tittle = a.a(source, R.id.tittle, "field 'tittle'", TextView.class);
-    target.rvJson = a.a(source, R.id.rv_json, "field 'rvJson'", JsonRecyclerView.class);
+    target.tittle = Utils.findRequiredViewAsType(source, R.id.tittle, "field 'tittle'", TextView.class);
+    target.rvJson = Utils.findRequiredViewAsType(source, R.id.rv_json, "field 'rvJson'", JsonRecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.hbb20.CountryCodePicker;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills the dialog's three view fields from the ids in the inflated layout.
@@ -20,9 +20,9 @@ public class ChangePhoneNumberDialog_ViewBinding implements Unbinder {
   public ChangePhoneNumberDialog_ViewBinding(ChangePhoneNumberDialog target, View source) {
     this.target = target;
 
-    target.countryCodepicker = a.a(source, R.id.countryCodepicker, "field 'countryCodepicker'", CountryCodePicker.class);
-    target.phoneEdt = a.a(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
-    target.okButton = a.a(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.countryCodepicker = Utils.findRequiredViewAsType(source, R.id.countryCodepicker, "field 'countryCodepicker'", CountryCodePicker.class);
+    target.phoneEdt = Utils.findRequiredViewAsType(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
   }
 
   @Override

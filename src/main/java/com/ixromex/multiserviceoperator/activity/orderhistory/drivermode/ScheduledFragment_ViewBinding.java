@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.HorizontalSelectorView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of ScheduledFragment from the inflated layout. unbind releases them again.
@@ -24,9 +24,9 @@ public class ScheduledFragment_ViewBinding implements Unbinder {
   public ScheduledFragment_ViewBinding(ScheduledFragment target, View source) {
     this.target = target;
 
-    target.placeholder = a.a(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.swipeRefreshLayout = a.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.horizontalSelectorView = a.a(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.horizontalSelectorView = Utils.findRequiredViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
   }
 
   @Override

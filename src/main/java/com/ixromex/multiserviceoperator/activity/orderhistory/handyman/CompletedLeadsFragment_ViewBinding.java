@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the placeholder and swipe layout of CompletedLeadsFragment. unbind clears both.
@@ -23,8 +23,8 @@ public class CompletedLeadsFragment_ViewBinding implements Unbinder {
   public CompletedLeadsFragment_ViewBinding(CompletedLeadsFragment target, View source) {
     this.target = target;
 
-    target.placeholder = a.a(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.swipeRefreshLayout = a.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 public class LeadsHistoryActivity_ViewBinding implements Unbinder {
   public LeadsHistoryActivity target;
@@ -29,9 +29,9 @@ public class LeadsHistoryActivity_ViewBinding implements Unbinder {
   public LeadsHistoryActivity_ViewBinding(LeadsHistoryActivity target, View source) {
     this.target = target;
 
-    target.rootView = a.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.pager = a.a(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.tabLayout = a.a(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override
