@@ -53,6 +53,9 @@ import java.util.concurrent.TimeUnit;
 
 import k.r.a.j.d;
 import k.s.q_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Form for adding a vehicle to the driver given by the DRIVER_ID extra. It works in two modes, and
@@ -394,7 +397,7 @@ public class AddVehicleActivity extends BaseActivity {
      * started. A second pick begun before the first finishes therefore redirects the first result.
      */
     private void comppressImageFile(Uri uri) {
-        n.a.a.a.a(this).a(new File(uri.getPath())).b(x.m.a.b()).a(x.g.b.a.a()).a(new x.i.b<File>() {
+        n.a.a.a.a(this).a(new File(uri.getPath())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<File>() {
             @Override
             public void call(File file) {
                 try {
@@ -412,7 +415,7 @@ public class AddVehicleActivity extends BaseActivity {
                     showSnackbar("" + e.getMessage());
                 }
             }
-        }, new x.i.b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable e) {
                 // Errors from the compression stream itself are shown in an error dialog,

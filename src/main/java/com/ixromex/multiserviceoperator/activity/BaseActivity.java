@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base for the app's activities. The managers are injected in onCreate, and every lifecycle step
@@ -358,7 +358,7 @@ public class BaseActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         newBase.getResources().updateConfiguration(config, newBase.getResources().getDisplayMetrics());
-        super.attachBaseContext(g_2.a(e_2.b(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(e_2.b(newBase)));
     }
 
     public void attachRootView(View rootView) {

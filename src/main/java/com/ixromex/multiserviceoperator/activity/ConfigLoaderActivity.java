@@ -57,7 +57,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import v.b.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Entry screen. It applies the saved locale and the downloaded strings, then fetches the
@@ -345,31 +346,31 @@ public class ConfigLoaderActivity extends BaseActivity {
                     //store the new string version and load the received strings for their locale
                     ModelUpdatedString modelUpdatedString = MainApplication.getgson().fromJson("" + response, ModelUpdatedString.class);
                     sessionManager.setUpdatedStringVersion(modelUpdatedString.getData().getLatest_version());
-                    c resposnes = null;
+                    JSONObject resposnes = null;
                     try {
-                        resposnes = new c("" + response);
-                    } catch (v.b.b e) {
+                        resposnes = new JSONObject("" + response);
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    c dataRequest = null;
+                    JSONObject dataRequest = null;
                     try {
-                        dataRequest = new c("" + resposnes.a("data"));
-                    } catch (v.b.b e) {
+                        dataRequest = new JSONObject("" + resposnes.get("data"));
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                     try {
                         // The received map is registered under the locale named in the response,
                         // not necessarily the session locale.
-                        Map<String, CharSequence> stringLocaleMap = mapper.readValue("" + dataRequest.a("string"), new TypeReference<Map<String, CharSequence>>() {
+                        Map<String, CharSequence> stringLocaleMap = mapper.readValue("" + dataRequest.get("string"), new TypeReference<Map<String, CharSequence>>() {
                         });
-                        Locale locale = new Locale("" + dataRequest.a("locale"));
+                        Locale locale = new Locale("" + dataRequest.get("locale"));
 
                         Restring.setStrings(locale, stringLocaleMap);
 
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (v.b.b e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 

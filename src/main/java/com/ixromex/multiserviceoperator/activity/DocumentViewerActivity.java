@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.ButterKnife;
 
@@ -31,7 +31,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.snackbar.Snackbar;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import g.b.k.l_2;
 
 import k.l.a.a.i.c;
 import k.l.a.a.i.d;
@@ -47,6 +46,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class DocumentViewerActivity
         extends BaseActivity
@@ -259,14 +261,14 @@ public class DocumentViewerActivity
 
     public void onDocumentCllick(View view){
 
-        l_2.a builder = new l_2.a(this);
-        builder.a.f = getString(R.string.upload_photos);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(R.string.upload_photos));
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
                 this,
                 android.R.layout.select_dialog_singlechoice);
         arrayAdapter.add(getString(R.string.camera));
         arrayAdapter.add(getString(R.string.pdf));
-        builder.a(getString(android.R.string.cancel), (dialog, which) -> {
+        builder.setNegativeButton(getString(android.R.string.cancel), (dialog, which) -> {
             dialog.dismiss();
         });
 
@@ -303,10 +305,8 @@ public class DocumentViewerActivity
             }
             dialog.dismiss();
         };
-        AlertController.b alertParams = builder.a;
-        alertParams.w = arrayAdapter;
-        alertParams.x = itemListener;
-        builder.b();
+        builder.setAdapter(arrayAdapter, itemListener);
+        builder.show();
 
     }
 
@@ -526,9 +526,9 @@ public class DocumentViewerActivity
     private void comppressImageFile(Uri filePath) {
         n.a.a.a.a(this)
                 .a(new File(filePath.getPath()))
-                .b(x.m.a.b())
-                .a(x.g.b.a.a())
-                .a(new x.i.b<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
                         try{
@@ -539,7 +539,7 @@ public class DocumentViewerActivity
                             showSnackbar(""+e.getMessage());
                         }
                     }
-                }, new x.i.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         showErrorDialoge("comppressImageFile()", ""+throwable.getMessage());

@@ -11,6 +11,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.dialogs.CrashBottomDialog;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.bumptech.glide.Glide;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * Crash screen with a logo, a button that shows the crash details and a button that restarts
@@ -36,22 +37,22 @@ public class ErrorActivity extends BaseActivity {
 
         // The posted notification and the saved crash log both take the value built from this
         // activity and its launch intent.
-        getNotificationPoster().postCrashNotificationNotification(i.a.a.a.a(this, getIntent()));
-        getAnalyticsDbManager().saveCrashLog("" + i.a.a.a.a(this, getIntent()));
+        getNotificationPoster().postCrashNotificationNotification(CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent()));
+        getAnalyticsDbManager().saveCrashLog("" + CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent()));
 
 
         showLogs.setBackground(StatusUtil.getRoundCornerBackground("E74C3C"));
         restartApp.setBackground(StatusUtil.getRoundCornerBackground("3498DB"));
 
 
-        showLogs.setOnClickListener(view -> CrashBottomDialog.newInstance("" + i.a.a.a.a(ErrorActivity.this, getIntent()), () -> {
+        showLogs.setOnClickListener(view -> CrashBottomDialog.newInstance("" + CustomActivityOnCrash.getAllErrorDetailsFromIntent(ErrorActivity.this, getIntent()), () -> {
 
         }).show(getSupportFragmentManager(), "crash"));
 
         // Restarting goes back through ConfigLoaderActivity and passes along a value taken from
         // the current intent.
         restartApp.setOnClickListener(view -> {
-            i.a.a.a.a(this, new Intent(this, ConfigLoaderActivity.class), i.a.a.a.a(getIntent()));
+            CustomActivityOnCrash.restartApplicationWithIntent(this, new Intent(this, ConfigLoaderActivity.class), CustomActivityOnCrash.getConfigFromIntent(getIntent()));
         });
 
 

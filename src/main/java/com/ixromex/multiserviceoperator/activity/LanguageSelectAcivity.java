@@ -22,14 +22,14 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.n.d.d;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-public class LanguageSelectAcivity extends d {
+public class LanguageSelectAcivity extends FragmentActivity {
 
 
     /**
@@ -70,7 +70,7 @@ public class LanguageSelectAcivity extends d {
     public void attachBaseContext(Context newBase) {
         // The superclass receives the wrapped context, so this activity resolves resources through
         // it.
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

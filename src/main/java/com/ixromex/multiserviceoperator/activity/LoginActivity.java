@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             countryCodepicker.setCountryForNameCode("" + sessionManager.getCountrycode());
         }
-        countryCodepicker.a(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // The phone and email fields are shown independently, so both can be visible at once.
         if (configurationManager.isPhoneLoginAvailable()) {
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity {
                 // signup_step is compared as a string. "1" resumes registration at phase two, "2"
                 // at phase three, and any other value is treated as a finished account and logs
                 // in.
-                ModelLogin modelLogin = getGson().a(result, ModelLogin.class);
+                ModelLogin modelLogin = getGson().fromJson(result, ModelLogin.class);
                 switch (modelLogin.getData().getDriver().getSignup_step()) {
                     case "1":
                         startActivity(new Intent(LoginActivity.this, RegisterActivityPhaseTwo.class).
@@ -247,7 +247,7 @@ public class LoginActivity extends BaseActivity {
                                 "" + modelLogin.getData().getDriver().getWork_set().getService_type(),
                                 "" + modelLogin.getData().getDriver().getWork_set().getSlider_type(),
                                 "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(),
-                                "" + MainApplication.getgson().a(modelLogin.getData().getDriver().getWork_set()));
+                                "" + MainApplication.getgson().toJson(modelLogin.getData().getDriver().getWork_set()));
 
                         sessionManager.saveWorkConfigHighlights(highlights);
                         sessionManager.setFriebase(modelLogin.getData().getPush_notification().isFire_base());
@@ -344,7 +344,7 @@ public class LoginActivity extends BaseActivity {
             params.put("password", "" + passwordEdt.getText().toString());
             params.put("ats_id", "" + k.e.b.a.a());
             // Egypt registers with the Firebase instance id, other countries with the push service id
-            params.put("player_id", "" + ((sessionManager.getCountrycode().equalsIgnoreCase("EG")) ? FirebaseInstanceId.getInstance().b() : l1.m().a.b()));
+            params.put("player_id", "" + ((sessionManager.getCountrycode().equalsIgnoreCase("EG")) ? FirebaseInstanceId.getInstance().getToken() : l1.m().a.b()));
             params.put("device", "1");
             params.put("driver_login_type", "" + (configurationManager.isPhoneLoginAvailable() ? "PHONE" : "EMAIL"));
             apiManager.postRequest(EndPoints.Login, onLoginApiCallListener, params);

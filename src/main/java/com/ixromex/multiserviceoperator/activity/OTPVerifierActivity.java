@@ -37,7 +37,6 @@ import java.util.TimerTask;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import k.e.c.b.m0;
 
 public class OTPVerifierActivity extends BaseActivity {
     public static final int FIREBASE_OTP_REQUEST_CODE = 1000;
@@ -196,7 +195,7 @@ public class OTPVerifierActivity extends BaseActivity {
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
             spinKit.setVisibility(View.GONE);
-            String code = phoneAuthCredential.f;
+            String code = phoneAuthCredential.getSmsCode();
             if (code != null) {
                 verifyCode(code);
             }
@@ -226,12 +225,9 @@ public class OTPVerifierActivity extends BaseActivity {
     private void sendVerificationCode(String number) {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
         TimeUnit duration = TimeUnit.SECONDS;
-        Executor executor = TaskExecutors.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         PhoneAuthProvider.OnVerificationStateChangedCallbacks callback = this.mCallBack;
-        g.y.z.c(number);
-        g.y.z.b(executor);
-        g.y.z.b(callback);
-        firebaseAuth.a(number, 60L, duration, callback,null ,executor,false,null);
+        PhoneAuthProvider.getInstance(firebaseAuth).verifyPhoneNumber(number, 60L, duration, executor, callback);
 
     }
 
@@ -259,7 +255,7 @@ public class OTPVerifierActivity extends BaseActivity {
             apiManager.postRequest(EndPoints.OTP,this.onApiCallListeners,map);
 
         }catch (Exception e){
-            Snackbar.make(rootView, "" + e.getMessage(), -1).k();
+            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
         }
     }
 
@@ -285,7 +281,7 @@ public class OTPVerifierActivity extends BaseActivity {
             @Override
             public void onResultZero(String sender, String alertMsg) {
                 showAlert(getString(R.string.alert) ,""
-                        + alertMsg,true, m0.a);
+                        + alertMsg,true, () -> {});
             }
 
             @Override
@@ -312,7 +308,7 @@ public class OTPVerifierActivity extends BaseActivity {
     private void setviewAccordingToCofiguration() {
         verifyBtn.setVisibility(View.GONE);
         countryCodePicker.setCustomMasterCountries(configurationManager.getCountriesAsString());
-        countryCodePicker.a(getConfigurationManager().getCcpLocale());
+        countryCodePicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         countryCodePicker.setCountryForNameCode(new StringBuilder("")
                 .append(getIntent().getExtras().getString("COUNTRY")).toString());
         if (getIntent().getExtras().getString("OTP_TYPE").equals("2")){
@@ -390,13 +386,13 @@ public class OTPVerifierActivity extends BaseActivity {
             }
 
         }catch (Exception e){
-            Snackbar.make(rootView, "" + e.getMessage(), -1).k();
+            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
         }
     }
 
     private void signInWithCredential(PhoneAuthCredential credential) {
         mAuth.signInWithCredential(credential).addOnCompleteListener(task -> {
-            if (task.d()) {
+            if (task.isSuccessful()) {
                 spinKit.setVisibility(View.GONE);
                 StringBuilder builder;
                 Intent intent;
@@ -449,7 +445,7 @@ public class OTPVerifierActivity extends BaseActivity {
 
             } else {
                 spinKit.setVisibility(View.GONE);
-                Toast.makeText(OTPVerifierActivity.this, task.a().getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(OTPVerifierActivity.this, task.getException().getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -538,12 +534,12 @@ public class OTPVerifierActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             if (!FirebaseAuth.getInstance()
-                    .a()
-                    .d()
+                    .getCurrentUser()
+                    .getPhoneNumber()
                     .isEmpty()) {
                 FirebaseAuth.getInstance()
-                        .a()
-                        .d();
+                        .getCurrentUser()
+                        .getPhoneNumber();
                 StringBuilder builder;
                 Intent intent;
 
@@ -645,10 +641,10 @@ public class OTPVerifierActivity extends BaseActivity {
                     callGenerateOTPApi();
                 }
             }else {
-                Snackbar.make(rootView, "" + getString(R.string.required_field_missing), Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, "" + getString(R.string.required_field_missing), Snackbar.LENGTH_SHORT).show();
             }
         }catch (Exception e){
-            Snackbar.make(rootView, "" + e.getMessage(), -1).k();
+            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
         }
     }
 
@@ -666,7 +662,7 @@ public class OTPVerifierActivity extends BaseActivity {
             String msg = "";
             if (otpEdt.getText().toString().length() == 0){
                 msg = new StringBuilder("").append(getString(R.string.required_field_missing)).toString();
-                Snackbar.make(rootView, msg, Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, msg, Snackbar.LENGTH_SHORT).show();
             }else {
                 if (("" + RegisterActivityPhaseOne.Otp_To_Verify).equals(otpEdt.getText().toString())){
                     StringBuilder builder;
@@ -727,7 +723,7 @@ public class OTPVerifierActivity extends BaseActivity {
                     setResult(RESULT_OK,intent);
                     this.finish();
                 }else {
-                    Snackbar.make(rootView, "OTP Incorrect.", Snackbar.LENGTH_SHORT).k();
+                    Snackbar.make(rootView, "OTP Incorrect.", Snackbar.LENGTH_SHORT).show();
                 }
             }
         }

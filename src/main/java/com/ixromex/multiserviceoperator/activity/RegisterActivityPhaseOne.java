@@ -151,7 +151,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             countryCodePicker.setCountryForNameCode(sessionManager.getCountrycode()+"");
         }
 
-        countryCodePicker.a(getConfigurationManager().getCcpLocale());
+        countryCodePicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
     }
 
@@ -176,7 +176,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
 
         // push player id: Firebase for "EG", the other push provider everywhere else
         if (sessionManager.getCountrycode().equalsIgnoreCase("EG")){
-            hashMap.put("player_id", "" + FirebaseInstanceId.getInstance().b());
+            hashMap.put("player_id", "" + FirebaseInstanceId.getInstance().getToken());
         }
 
         else {

@@ -36,6 +36,9 @@ import java.util.List;
 import k.r.a.j.c;
 import k.r.a.j.d;
 import k.s.q_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class RegisterActivityPhaseTwo extends BaseActivity {
 
@@ -210,9 +213,9 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
      */
     private void comppressImageFile(Uri uri){
         n.a.a.a.a(this).a(new File(uri.getPath()))
-                .b(x.m.a.b())
-                .a(x.g.b.a.a())
-                .a(new x.i.b<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
@@ -222,7 +225,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
                             Snackbar.make(root , "" + e.getMessage() , Snackbar.LENGTH_SHORT).show();
                         }
                     }
-                }, new x.i.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         showErrorDialoge("comppressImageFile()" , "" + e.getMessage());
@@ -461,7 +464,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         }
 
         if (selectedImage.equals("NA")){
-             profileImage.a(true);
+             profileImage.setOval(true);
              profileImage.setBorderColor(getResources().getColor(R.color.muted_red));
              profileImage.setBorderWidth(getResources().getDimension(R.dimen.corner_radius));
               profileImage.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner_outline));

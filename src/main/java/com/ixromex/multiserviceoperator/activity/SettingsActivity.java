@@ -67,6 +67,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ats.callback.AtsIdProvider;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class SettingsActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
@@ -123,8 +126,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
      * reports any failure in an error dialog.
      */
     private void comppressImageFile(Uri imageUri) {
-        n.a.a.a.a(this).a(new File(imageUri.getPath())).b(x.m.a.b()).a(x.g.b.a.a())
-                .a(new x.i.b<File>() {
+        n.a.a.a.a(this).a(new File(imageUri.getPath())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
@@ -139,7 +142,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                             showSnackbar(e.getMessage() + "");
                         }
                     }
-                }, new x.i.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         showErrorDialoge("comppressImageFile()", throwable.getMessage() + "");
@@ -204,7 +207,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     public LoadingBottomDialogue loadingBottomDialogue;
     public ModelDowngrade modelDowngrade;
     public ModelVehicleList modelVehicleList;
-    public k.m.c.n_2 array = new k.m.c.n_2();
+    public com.google.gson.JsonArray array = new com.google.gson.JsonArray();
 
 
     /**

@@ -19,7 +19,6 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import network.api.error.ApiError;
 
 import java.util.HashMap;
 
@@ -252,8 +251,8 @@ public class UpdatePasswordActivity extends BaseActivity {
 
     public OnApiCallListeners onApiCallListeners = new OnApiCallListeners() {
         @Override
-        public void onError(String api_name, ApiError error) {
-            Snackbar.make(rootView, "" + error.message, Snackbar.LENGTH_SHORT).show();
+        public void onError(String api_name, k.d.c.a error) {
+            Snackbar.make(rootView, "" + error.g, Snackbar.LENGTH_SHORT).show();
         }
 
         @Override

@@ -12,12 +12,12 @@ import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActiv
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes broadcasts by action. The tracking action opens a tracking screen and "OPEN_LAST_SCREEN"
  * opens a launch activity. Every other action, the tracking one included, is handed to
- * c.b().a(...).
+ * EventBus.getDefault().post(...).
  */
 public class CustomBraodcastReceiver extends BroadcastReceiver {
 
@@ -116,7 +116,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
         if(intent.getAction().equals("OPEN_LAST_SCREEN")){
             openLastScreen(context);
         }else {
-            c.b().a("" + intent.getAction());
+            EventBus.getDefault().post("" + intent.getAction());
         }
 
         Log.d(TAG, "onReceive: "+ intent.getAction());

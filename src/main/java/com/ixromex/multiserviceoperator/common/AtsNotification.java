@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.common;
 
 import android.util.Log;
 
-import com.ixromex.multiserviceoperator.MainApplication;
+import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.R;
 
 import app.callback.c;
@@ -26,7 +26,7 @@ public class AtsNotification implements c {
         q.a.a.e.c builder = f_2
                 .a(MainApplication.getContext())
                 .a();
-        builder.a.J = "NOTIFICATION_CHANNEL_ID";
+        builder.a.setChannelId("NOTIFICATION_CHANNEL_ID");
         builder.b(434);
         builder.d(1);
         builder.b("ATS notification");
@@ -35,7 +35,7 @@ public class AtsNotification implements c {
         builder.e(R.drawable.ic_notification);
         builder.a(R.color.app_colour);
         builder.c(R.drawable.logo);
-        builder.a.a(2);
+        builder.a.setDefaults(2);
         builder.a(true);
         builder.b().a();
     }

@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.dialogs.BottomRadiusSetter;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import g.n.d.q_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Label showing the default ride radius in Km. Tapping it opens BottomRadiusSetter so the radius
@@ -23,7 +23,7 @@ public class WorkAreaSetterButton extends LinearLayout {
     public Context mContext;
     public TextView textView;
     public SessionManager sessionManager;
-    public q_2 supportFragmentManager;
+    public FragmentManager supportFragmentManager;
 
 
     public WorkAreaSetterButton(Context context) {
@@ -96,7 +96,7 @@ public class WorkAreaSetterButton extends LinearLayout {
     /**
      * Uses textView, so it must be called after onFinishInflate.
      */
-    public void setListeners(q_2 supportFragmentManager, SessionManager sessionManager) {
+    public void setListeners(FragmentManager supportFragmentManager, SessionManager sessionManager) {
         this.sessionManager = sessionManager;
         this.supportFragmentManager = supportFragmentManager;
         textView.setText(getContext().getString(R.string.ride_area) + " " + sessionManager.getDefaultRadius() + " Km");

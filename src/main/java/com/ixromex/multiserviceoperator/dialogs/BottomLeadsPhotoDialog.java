@@ -31,7 +31,6 @@ import com.bumptech.glide.Glide;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
-import lib.network.error.ApiError;
 
 /**
  * Bottom sheet that lists the photos uploaded for one booking and lets the user add one taken with
@@ -65,7 +64,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiEndPointName, ApiError jobApprovalError) {
+            public void onError(String apiEndPointName, k.d.c.a jobApprovalError) {
 
             }
 
@@ -146,7 +145,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiEndPointName, ApiError jobApprovalError) {
+            public void onError(String apiEndPointName, k.d.c.a jobApprovalError) {
                 Toast.makeText(getActivity(), "Error occurred, Please check your internet connection.", Toast.LENGTH_SHORT).show();
             }
 

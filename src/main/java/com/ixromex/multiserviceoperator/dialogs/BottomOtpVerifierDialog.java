@@ -24,7 +24,6 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import java.util.HashMap;
 
-import lib.network.error.ApiError;
 
 /**
  * Bottom sheet that takes an OTP for a booking, verifies it with the server and reports the
@@ -59,8 +58,8 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiEndPointName, ApiError jobApprovalError) {
-                Toast.makeText(context, "Error Code: " + jobApprovalError.code, Toast.LENGTH_SHORT).show();
+            public void onError(String apiEndPointName, k.d.c.a jobApprovalError) {
+                Toast.makeText(context, "Error Code: " + jobApprovalError.f, Toast.LENGTH_SHORT).show();
 
             }
 

@@ -83,20 +83,20 @@ public class DemoLoginDialog extends BaseDialoge {
                     // object in the chain, is shown in an indefinite snackbar instead of crashing.
                     saveDetailsToSession(response);
                 }catch (Exception e){
-                    Snackbar.make(rootView, new StringBuilder().append("").append(e.getMessage()).toString(), Snackbar.LENGTH_INDEFINITE).k();
+                    Snackbar.make(rootView, new StringBuilder().append("").append(e.getMessage()).toString(), Snackbar.LENGTH_INDEFINITE).show();
                 }
             }
 
             @Override
             public void onResultZero(String requestId, String errorMessage) {
                 setProgress(false);
-                Snackbar.make(rootView, "" + errorMessage, Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, "" + errorMessage, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override
             public void onApiParseException(String requestId, String message) {
                 setProgress(false);
-                Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override
@@ -105,7 +105,7 @@ public class DemoLoginDialog extends BaseDialoge {
                 // creating-account message.
                 setProgress(true);
                 if (progressCode.equals(ApiListenerKeys.ON_START)) {
-                    Snackbar.make(rootView, new StringBuilder().append("").append(getString(R.string.creating_demo_account)).toString(), Snackbar.LENGTH_INDEFINITE).k();
+                    Snackbar.make(rootView, new StringBuilder().append("").append(getString(R.string.creating_demo_account)).toString(), Snackbar.LENGTH_INDEFINITE).show();
                 }
             }
 
@@ -125,7 +125,7 @@ public class DemoLoginDialog extends BaseDialoge {
      * last. In this order the session already holds the new login when the activity is started.
      */
     private void saveDetailsToSession(String response){
-        ModelLogin mModelLogin = MainApplication.getgson().a(response, ModelLogin.class);
+        ModelLogin mModelLogin = MainApplication.getgson().fromJson(response, ModelLogin.class);
         // The last argument is the whole work_set object serialized back to JSON, kept alongside
         // its extracted fields.
         sessionManager.saveWorkConfigHighlights(new WorkConfig(
@@ -138,7 +138,7 @@ public class DemoLoginDialog extends BaseDialoge {
                 new StringBuilder().append("").append(mModelLogin.getData().getDriver().getWork_set().getService_type()).toString(),
                 new StringBuilder().append("").append(mModelLogin.getData().getDriver().getWork_set().getSlider_type()).toString(),
                 new StringBuilder().append("").append(mModelLogin.getData().getDriver().getWork_set().getSegment_slug()).toString(),
-                new StringBuilder().append("").append(MainApplication.getgson().a(mModelLogin.getData().getDriver().getWork_set())).toString()));
+                new StringBuilder().append("").append(MainApplication.getgson().toJson(mModelLogin.getData().getDriver().getWork_set())).toString()));
         sessionManager.setDriverImage(new StringBuilder().append("").append(mModelLogin.getData().getDriver().getProfile_image()).toString());
         // The raw response is also kept under "DRIVER_DETAILS", in addition to the individual
         // fields below.

@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
  * Shows a list of segments from one of three sources. Each constructor sets exactly one source
  * field and leaves the other two null.
  */
-public class SelectSegmentDialouge extends k.m.a.c.s.d {
+public class SelectSegmentDialouge extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
 
     public PlaceHolderView placeHolderView;

@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.R;
  * Edits the price for one service, either as a fixed amount or with an hour count, and reports it
  * to the listener on save.
  */
-public class SetAmountDialouge extends k.m.a.c.s.d {
+public class SetAmountDialouge extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public EditText amount_edt;
     /**

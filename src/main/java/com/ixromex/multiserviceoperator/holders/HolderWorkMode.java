@@ -12,7 +12,8 @@ import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseThree;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 
 public class HolderWorkMode {
 
@@ -56,9 +57,9 @@ public class HolderWorkMode {
     // Every holder compares against the same static selection. Only the group whose id matches it
     // gets muted_green; all others get muted_grey.
     if(RegisterActivityPhaseThree.selected_work_mode == mData.getId()){
-      tickImage.setColorFilter(g.i.k.a.a(context, R.color.muted_green), android.graphics.PorterDuff.Mode.SRC_IN);
+      tickImage.setColorFilter(ContextCompat.getColor(context, R.color.muted_green), android.graphics.PorterDuff.Mode.SRC_IN);
     } else {
-      tickImage.setColorFilter(g.i.k.a.a(context, R.color.muted_grey), android.graphics.PorterDuff.Mode.SRC_IN);
+      tickImage.setColorFilter(ContextCompat.getColor(context, R.color.muted_grey), android.graphics.PorterDuff.Mode.SRC_IN);
     }
 
 
@@ -75,7 +76,7 @@ public class HolderWorkMode {
       item.setText(new StringBuilder("").append(mData.getSegment().get(i).getSegment_name()).toString());
 
       // A null icon is passed on as the string "null".
-      b.b(context).a(new StringBuilder("").append(mData.getSegment().get(i).getIcon()).toString()).a(dotImg);
+      Glide.with(context).load(new StringBuilder("").append(mData.getSegment().get(i).getIcon()).toString()).into(dotImg);
 
       list.addView(worklistLayout);
     }

@@ -21,6 +21,11 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import java.util.HashMap;
 
 import k.d.c.a;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one work photo. The generated binders fill image and spin_kit from the layout and call
@@ -130,7 +135,7 @@ public class UploadWorkPhotoHolder {
                 try{
 
                     // load the photo from its path into the image view
-                    k.g.a.b.b(context).a(""+path).a(image);
+                    Glide.with(context).load(""+path).into(image);
 
 
                     // Each call with tobeUpload true encodes and posts the photo again, and every
@@ -138,10 +143,10 @@ public class UploadWorkPhotoHolder {
                     // uploads twice.
                     if(tobeUpload) {
                     // encode the photo in the background, then upload it on the main thread
-                    x.a.a(AppUitls.getBase64mage(context, path))
-                            .b(x.m.a.b())
-                            .a(x.g.b.a.a())
-                            .a(new x.b<String>() {
+                    Observable.just(AppUitls.getBase64mage(context, path))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer<String>() {
                                 @Override
                                 public void onCompleted() {
                                  }

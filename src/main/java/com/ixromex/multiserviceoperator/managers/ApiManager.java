@@ -24,7 +24,7 @@ import k.d.a.a.i_2;
 import k.d.a.a.j_2;
 import k.d.e.e_2;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Every request method here follows one sequence: ON_START progress, send to the session base URL
@@ -92,8 +92,8 @@ public class ApiManager {
                         onApiCallListeners.onResultOne(endpoint.first, responseString);
                     }else{
                         //Session Out
-                        if (MainApplication.getgson().a(""+responseString,ModelSessionOut.class).getResult().equals("999")){
-                            c.b().a(new SessionOutEvent());
+                        if (MainApplication.getgson().fromJson(""+responseString,ModelSessionOut.class).getResult().equals("999")){
+                            EventBus.getDefault().post(new SessionOutEvent());
                         }else{
                             onApiCallListeners.onResultZero(endpoint.first, ""+resultStatus.second);
                         }
@@ -156,8 +156,8 @@ public class ApiManager {
                         onApiCallListeners.onResultOne(endpoint.first, responseString);
                     }else{
                         //Session Out
-                        if (MainApplication.getgson().a(""+responseString,ModelSessionOut.class).getResult().equals("999")){
-                            c.b().a(new SessionOutEvent());
+                        if (MainApplication.getgson().fromJson(""+responseString,ModelSessionOut.class).getResult().equals("999")){
+                            EventBus.getDefault().post(new SessionOutEvent());
                         }else{
                             onApiCallListeners.onResultZero(endpoint.first, ""+resultStatus.second);
                         }
@@ -256,8 +256,8 @@ public class ApiManager {
                         onApiCallListeners.onResultOne(endpoint.first, responseString);
                     }else{
                         //Session Out
-                        if (MainApplication.getgson().a(""+responseString,ModelSessionOut.class).getResult().equals("999")){
-                            c.b().a(new SessionOutEvent());
+                        if (MainApplication.getgson().fromJson(""+responseString,ModelSessionOut.class).getResult().equals("999")){
+                            EventBus.getDefault().post(new SessionOutEvent());
                         }else{
                             onApiCallListeners.onResultZero(endpoint.first, ""+resultStatus.second);
                         }
@@ -316,8 +316,8 @@ public class ApiManager {
                         onApiCallListeners.onResultOne(endpoint, responseString);
                     }else{
                         //Session Out
-                        if (MainApplication.getgson().a(""+responseString,ModelSessionOut.class).getResult().equals("999")){
-                            c.b().a(new SessionOutEvent());
+                        if (MainApplication.getgson().fromJson(""+responseString,ModelSessionOut.class).getResult().equals("999")){
+                            EventBus.getDefault().post(new SessionOutEvent());
                         }else{
                             onApiCallListeners.onResultZero(endpoint, ""+resultStatus.second);
                         }
@@ -375,8 +375,8 @@ public class ApiManager {
                         onApiCallListeners.onResultOne(endpoint.first, responseString);
                     }else{
                         //Session Out
-                        if (MainApplication.getgson().a(""+responseString,ModelSessionOut.class).getResult().equals("999")){
-                            c.b().a(new SessionOutEvent());
+                        if (MainApplication.getgson().fromJson(""+responseString,ModelSessionOut.class).getResult().equals("999")){
+                            EventBus.getDefault().post(new SessionOutEvent());
                         }else{
                             onApiCallListeners.onResultZero(endpoint.first, ""+resultStatus.second);
                         }
@@ -422,7 +422,7 @@ public class ApiManager {
      * gives true. A null result throws, which reaches the caller's parse-exception path.
      */
     private Pair<Boolean, String> checkResponseResult(String response){
-        ModelResultChecker checker = MainApplication.getgson().a(response, ModelResultChecker.class);
+        ModelResultChecker checker = MainApplication.getgson().fromJson(response, ModelResultChecker.class);
         checkApiVersion(checker.getVersion()+"");
         String status = checker.getResult();
         if (status.equals("0") || status.equals("999")) {
@@ -475,7 +475,7 @@ public class ApiManager {
                     // The flag is cleared before parsing, so it stays cleared even if parsing or
                     // the update throws.
                     sessionManager.setConfigUptable(false);
-                    ModelConfiguration modelMessage = MainApplication.getgson().a(response, ModelConfiguration.class);
+                    ModelConfiguration modelMessage = MainApplication.getgson().fromJson(response, ModelConfiguration.class);
                     configurationManager.updateConfiguration(response, modelMessage.getVersion());
                 } catch (Exception e) {
                     Log.e(TAG, e.getMessage() + "");

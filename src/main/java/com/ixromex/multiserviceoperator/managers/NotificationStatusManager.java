@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
@@ -31,7 +31,6 @@ import com.ixromex.multiserviceoperator.models.ModelNotificationSegmentData;
 import com.ixromex.multiserviceoperator.service.FloatingViewService;
 import com.ixromex.multiserviceoperator.utils.ServiceUtils;
 
-import g.b.k.l_2;
 
 import java.util.HashMap;
 
@@ -39,7 +38,8 @@ import k.d.a.f_2;
 import k.d.e.b;
 import k.d.e.e_2;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
+import androidx.core.content.ContextCompat;
 
 public class NotificationStatusManager {
 
@@ -71,7 +71,7 @@ public class NotificationStatusManager {
                                     String data,
                                     String segmentImage,
                                     String keyValue,
-                                    String segmentSubGroupId) throws v.b.b {
+                                    String segmentSubGroupId) throws org.json.JSONException {
         switch (type) {
 
             case "SHARE_VEHICLE_OTP":
@@ -119,9 +119,9 @@ public class NotificationStatusManager {
 
             case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
 
-                c.b().a(new AllotmentCancelEvent("id goes here "));
+                EventBus.getDefault().post(new AllotmentCancelEvent("id goes here "));
 
-                c.b().a(new NotificationEvent(ZNotificationManager.BOOKINF_EXPIRE,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.BOOKINF_EXPIRE,
                                 "" + type,
                                 "" + segmentSlug,
                                 "" + data));
@@ -145,7 +145,7 @@ public class NotificationStatusManager {
             case "RIDE_EXPIRED":
 
 
-                c.b().a(new NotificationEvent(ZNotificationManager.RIDE_EXPIRED,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.RIDE_EXPIRED,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -172,7 +172,7 @@ public class NotificationStatusManager {
                 );
 
 
-                c.b().a(new NotificationEvent(ZNotificationManager.READY_FOR_PICKUP,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.READY_FOR_PICKUP,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -197,7 +197,7 @@ public class NotificationStatusManager {
 
                 if (segmentSlug.equals("HANDYMAN")){
 
-                    c.b().a(new NotificationEvent(ZNotificationManager.HANDYMAN,
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.HANDYMAN,
                             "" + type,
                             "" + segmentSlug,
                             "" + data));
@@ -218,7 +218,7 @@ public class NotificationStatusManager {
 
             case "UPCOMING_RIDE":
 
-                c.b().a(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -277,7 +277,7 @@ public class NotificationStatusManager {
 
 
 
-                    c.b().a(new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START,
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START,
                             "" + type,
                             "" + segmentSlug,
                             "" + data));
@@ -303,7 +303,7 @@ public class NotificationStatusManager {
             case "CANCEL_ORDER":
 
 
-                c.b().a(new NotificationEvent(ZNotificationManager.CANCEL_ORDER,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_ORDER,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -349,10 +349,10 @@ public class NotificationStatusManager {
                 sessionManager.clearSession();
 
                 if (ServiceUtils.isMyServiceRunning(mContext, FloatingViewService.class)) {
-                    c.b().a("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
 
-                c.b().a(new NotificationEvent(ZNotificationManager.LOGOUT,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.LOGOUT,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -374,14 +374,14 @@ public class NotificationStatusManager {
 
                 sessionManager.setCancel(type);
 
-                c.b().a(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
 
 
                 if (ServiceUtils.isMyServiceRunning(mContext, FloatingViewService.class)) {
-                    c.b().a("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
 
 
@@ -475,14 +475,14 @@ public class NotificationStatusManager {
 
             case "TIP_ADDED":
 
-                c.b().a(new TipAddedEvent());
+                EventBus.getDefault().post(new TipAddedEvent());
 
                 break;
 
 
             case "ORDER_CANCELLED":
 
-                c.b().a(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -492,7 +492,7 @@ public class NotificationStatusManager {
 
             case "ONLINE_PAYMENT_RECEIVED":
 
-                c.b().a(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -512,7 +512,7 @@ public class NotificationStatusManager {
 
             case "DROP_CHANGED":
 
-                c.b().a(new NotificationEvent(ZNotificationManager.DROP_CHANGED,
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.DROP_CHANGED,
                         "" + type,
                         "" + segmentSlug,
                         "" + data));
@@ -533,7 +533,7 @@ public class NotificationStatusManager {
 
                 String activityState = activityStatesManager.getActivityState(ChatActivity.class.getSimpleName());
 
-                c.b().a(getChatEvent(data));
+                EventBus.getDefault().post(getChatEvent(data));
 
                 // no notification while the chat screen is in the foreground
                 if (!activityState.equals("NA") && !activityState.equals("OnPause")
@@ -697,7 +697,7 @@ public class NotificationStatusManager {
 
     private void handleDownLoadApk(String downAbleUrl) {
 
-        boolean hasPermission = (g.i.k.a.a(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermission = (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
 
         if (!hasPermission) {
 
@@ -863,8 +863,8 @@ public class NotificationStatusManager {
                 public void run() {
 
 
-                    l_2.a builder1 = new l_2.a(mContext);
-                    builder1.a.h = "Test Alert";
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(mContext);
+                    builder1.setMessage("Test Alert");
 
 
                     DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
@@ -873,10 +873,8 @@ public class NotificationStatusManager {
                         }
                     };
 
-                    // message and button listeners are set straight on the builder's params
-                    AlertController.b dialogParams = builder1.a;
-                    dialogParams.i = "Test message goes here accordingly ";
-                    dialogParams.k = positiveListener;
+                    // the button texts and listeners are set through the builder
+                    builder1.setPositiveButton("Test message goes here accordingly ", positiveListener);
 
 
                     DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
@@ -885,11 +883,10 @@ public class NotificationStatusManager {
                         }
                     };
 
-                    dialogParams.l = "Cancel";
-                    dialogParams.n = cancelListener;
+                    builder1.setNegativeButton("Cancel", cancelListener);
 
 
-                    builder1.b();
+                    builder1.show();
 
                 }
 

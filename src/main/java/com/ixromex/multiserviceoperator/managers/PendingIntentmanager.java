@@ -32,8 +32,8 @@ import com.ixromex.multiserviceoperator.models.ModelAllotment;
 import com.ixromex.multiserviceoperator.models.ModelNotificationSegmentData;
 import com.ixromex.multiserviceoperator.models.ModelOrderid;
 
-import v.b.b;
-import v.b.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds the PendingIntents that notifications open. Every activity PendingIntent here uses
@@ -117,10 +117,10 @@ public class PendingIntentmanager {
     }
 
     /**
-     * Unlike the other builders, a parse failure is not absorbed here. A b from
+     * Unlike the other builders, a parse failure is not absorbed here. A JSONException from
      * getRideLaterBookingid reaches the caller, and no PendingIntent is returned.
      */
-    public PendingIntent getDriveModeSpecificScreen(String data, String segment_slug) throws b {
+    public PendingIntent getDriveModeSpecificScreen(String data, String segment_slug) throws JSONException {
         Intent intent = new Intent(mContext, FoodGrocerySpecificHistoryActivity.class).putExtra("ORDER_ID", getRideLaterBookingid(data)).putExtra("SEGMENT_SLUG", segment_slug).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
@@ -191,8 +191,8 @@ public class PendingIntentmanager {
     private String getBookingIdFromChat(String data) {
         String taxiId = "NA";
         try {
-            c json = new c(""+data);
-            taxiId = ""+json.a("booking_id");
+            JSONObject json = new JSONObject(""+data);
+            taxiId = ""+json.get("booking_id");
         } catch (Exception ignored){ }
         return ""+taxiId;
     }
@@ -203,8 +203,8 @@ public class PendingIntentmanager {
     private String getTaxiIdFromChat(String data) {
         String taxiId = "NA";
         try {
-            c json = new c(""+data);
-            taxiId = ""+json.a("id");
+            JSONObject json = new JSONObject(""+data);
+            taxiId = ""+json.get("id");
         } catch (Exception ignored){ }
         return ""+taxiId;
     }
@@ -215,8 +215,8 @@ public class PendingIntentmanager {
     private String getSegmentSlug(String data) {
         String taxiId = "NA";
         try {
-            c json = new c(""+data);
-            taxiId = ""+json.a("segment_slug");
+            JSONObject json = new JSONObject(""+data);
+            taxiId = ""+json.get("segment_slug");
         } catch (Exception ignored){ }
         return ""+taxiId;
     }
@@ -237,19 +237,19 @@ public class PendingIntentmanager {
     private String getBookingid(String data) {
         String bookingid = "NA";
         try {
-            c json = new c(""+data);
-            bookingid = ""+json.a("booking_id");
+            JSONObject json = new JSONObject(""+data);
+            bookingid = ""+json.get("booking_id");
         } catch (Exception ignored){ }
         return ""+bookingid;
     }
 
     /**
-     * This is the only helper without a fallback. It uses d(...) rather than a(...) and lets b
-     * propagate.
+     * This is the only helper without a fallback. It uses getString(...) rather than get(...) and
+     * lets JSONException propagate.
      */
-    private String getRideLaterBookingid(String data) throws b {
-        c json = new c(""+data);
-        String bookingid = ""+json.d("id");
+    private String getRideLaterBookingid(String data) throws JSONException {
+        JSONObject json = new JSONObject(""+data);
+        String bookingid = ""+json.getString("id");
         return ""+bookingid;
     }
 

@@ -14,11 +14,12 @@ import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import g.i.j.g_2;
-import g.i.j.j_2;
+import androidx.core.app.NotificationCompat;
 
-import k.g.a.b;
-import k.g.a.s.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import q.a.a.e.c;
 import q.a.a.e.d;
@@ -62,7 +63,7 @@ public class ZNotificationManager {
 
     public Context mContext;
     public Handler mHandler;
-    public h_2 viewTarget;
+    public ViewTarget viewTarget;
     public Runnable runnable;
     public Mediamanager mediamanager;
 
@@ -147,14 +148,14 @@ public class ZNotificationManager {
      * posted only after the image loads.
      */
     public void SimplBigNotification(String title, String message,String bodyImage, PendingIntent mpendingIntent, String notification_type, String segment, Context mContext) {
-        b.b(MainApplication.getContext())
-                .a()
-                .a("" + getlargeimage(bodyImage))
-                .a(new k.g.a.s.j.c<Bitmap>() {
+        Glide.with(MainApplication.getContext())
+                .asBitmap()
+                .load("" + getlargeimage(bodyImage))
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, k.g.a.s.k.d<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         c mNotifyBuilder = f_2.a(ZNotificationManager.this.mContext).a();
-                        mNotifyBuilder.a.J = "NOTIFICATION_CHANNEL_ID";
+                        mNotifyBuilder.a.setChannelId("NOTIFICATION_CHANNEL_ID");
                         mNotifyBuilder.b(getNotificationIdentifier(notification_type,segment));
                         // PRIORITY_HIGH applies only below API 26; from API 26 the IMPORTANCE_HIGH
                         // channel decides.
@@ -162,12 +163,12 @@ public class ZNotificationManager {
                         // Concatenating with "" turns a null title into the text "null"; the same
                         // holds for message.
                         mNotifyBuilder.b(title + "");
-                        mNotifyBuilder.a.f_4 = mpendingIntent;
+                        mNotifyBuilder.a.setContentIntent(mpendingIntent);
                         mNotifyBuilder.a("" + message);
                         mNotifyBuilder.e(R.drawable.ic_notification);
                         mNotifyBuilder.a(R.color.app_colour);
-                        mNotifyBuilder.a.a(resource);
-                        mNotifyBuilder.a.a(2);
+                        mNotifyBuilder.a.setLargeIcon(resource);
+                        mNotifyBuilder.a.setDefaults(2);
                         mNotifyBuilder.a(true);
                         mNotifyBuilder.a();
                         q.a.a.e.b builder = new q.a.a.e.b(mNotifyBuilder.a,mNotifyBuilder.d,mNotifyBuilder.g,mNotifyBuilder.b,mNotifyBuilder.c,mNotifyBuilder.e,mNotifyBuilder.f);
@@ -208,21 +209,21 @@ public class ZNotificationManager {
      */
     public void SimplNotification(String title, String message,String bodyImage, PendingIntent mpendingIntent, String notification_type, String segment) {
         Log.e("largeimage", bodyImage);
-        b.b(MainApplication.getContext()).a().a("" + getlargeimage(bodyImage))
-                .a(new k.g.a.s.j.c<Bitmap>() {
+        Glide.with(MainApplication.getContext()).asBitmap().load("" + getlargeimage(bodyImage))
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, k.g.a.s.k.d<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         c mNotifyBuilder = f_2.a(ZNotificationManager.this.mContext).a();
-                        mNotifyBuilder.a.J = "NOTIFICATION_CHANNEL_ID";
+                        mNotifyBuilder.a.setChannelId("NOTIFICATION_CHANNEL_ID");
                         mNotifyBuilder.b(getNotificationIdentifier(notification_type,segment));
                         mNotifyBuilder.d(Notification.PRIORITY_HIGH);
                         mNotifyBuilder.b(title + "");
-                        mNotifyBuilder.a.f_4 = mpendingIntent;
+                        mNotifyBuilder.a.setContentIntent(mpendingIntent);
                         mNotifyBuilder.a("" + message);
                         mNotifyBuilder.e(R.drawable.ic_notification);
                         mNotifyBuilder.a(R.color.app_colour);
-                        mNotifyBuilder.a.a(resource);
-                        mNotifyBuilder.a.a(2);
+                        mNotifyBuilder.a.setLargeIcon(resource);
+                        mNotifyBuilder.a.setDefaults(2);
                         mNotifyBuilder.a(true);
                         mNotifyBuilder.b().a();
                     }
@@ -251,8 +252,8 @@ public class ZNotificationManager {
           // Posts download progress on the low-importance download channel. currentprogress and
           // totalprogress are stored unchecked, e.g. 40 and 100.
           c mBuilder = f_2.a(mContext).a();
-        mBuilder.a.J = "FILE_DOWNLOADER_CHANNEL";
-        mBuilder.a.f_4 = pendingIntent;
+        mBuilder.a.setChannelId("FILE_DOWNLOADER_CHANNEL");
+        mBuilder.a.setContentIntent(pendingIntent);
         mBuilder.b(1);
         mBuilder.e(R.drawable.ic_notification);
         mBuilder.a(R.color.app_colour);
@@ -270,16 +271,14 @@ public class ZNotificationManager {
                 throw new IllegalArgumentException("Vibrate Time " + vibrateTime + " Invalid!");
             }
         }
-        mBuilder.a.P.vibrate = pattern;
+        mBuilder.a.setVibrate(pattern);
         mBuilder.e(R.drawable.ic_launcher);
-        mBuilder.a.a(2, true);
+        mBuilder.a.setOngoing(true);
         mBuilder.a(true);
         mBuilder.a();
         d mProgressNotification = new d(mBuilder.a, mBuilder.d, mBuilder.f);
-        j_2 progressBuilder = mProgressNotification.c_3;
-        progressBuilder.s = currentprogress;
-        progressBuilder.t = totalprogress;
-        progressBuilder.u = false;
+        NotificationCompat.Builder progressBuilder = mProgressNotification.c_3;
+        progressBuilder.setProgress(totalprogress, currentprogress, false);
         mProgressNotification.a();
     }
 
@@ -427,26 +426,26 @@ public class ZNotificationManager {
     public void simpleRetryNotification(String title,String message,String bodyImage,PendingIntent retryIntent,PendingIntent ignoreIntent) {
         // Adds Retry and Dismiss actions that fire retryIntent and ignoreIntent. As with the other
         // image methods, nothing is posted unless the image loads.
-        b.b(MainApplication.getContext())
-                .a()
-                .a(""+getlargeimage(bodyImage))
-                .a(new k.g.a.s.j.c<Bitmap>() {
+        Glide.with(MainApplication.getContext())
+                .asBitmap()
+                .load(""+getlargeimage(bodyImage))
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, k.g.a.s.k.d<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         c mNotifyBuilder = f_2.a(ZNotificationManager.this.mContext).a();
-                        mNotifyBuilder.a.J = "NOTIFICATION_CHANNEL_ID";
+                        mNotifyBuilder.a.setChannelId("NOTIFICATION_CHANNEL_ID");
                         // This is the fixed value 1, the same one simpleProgressnotification
                         // passes and getNotificationIdentifier falls back to.
                         mNotifyBuilder.b(1);
                         mNotifyBuilder.d(Notification.PRIORITY_HIGH);
                         mNotifyBuilder.b(title+"");
-                        mNotifyBuilder.a.b.add(new g_2(R.drawable.ic_launcher, "Retry", retryIntent));
-                        mNotifyBuilder.a.b.add(new g_2(R.drawable.ic_launcher, "Dismiss", ignoreIntent));
+                        mNotifyBuilder.a.addAction(new NotificationCompat.Action(R.drawable.ic_launcher, "Retry", retryIntent));
+                        mNotifyBuilder.a.addAction(new NotificationCompat.Action(R.drawable.ic_launcher, "Dismiss", ignoreIntent));
                         mNotifyBuilder.a(""+message);
                         mNotifyBuilder.e(R.drawable.ic_notification);
                         mNotifyBuilder.a(R.color.app_colour);
-                        mNotifyBuilder.a.a(resource);
-                        mNotifyBuilder.a.a(2);
+                        mNotifyBuilder.a.setLargeIcon(resource);
+                        mNotifyBuilder.a.setDefaults(2);
                         mNotifyBuilder.a(true);
                         mNotifyBuilder.b().a();
                     }

@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.models;
 
 import java.util.List;
 
-import k.m.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same wrapper shape as ModelSpcificSegments: data plus result, message and version, each public
@@ -466,7 +466,7 @@ public class ModelTaxiRideInfo {
                  * long is a reserved word in Java, so the field cannot take that name. It is named
                  * longX, and the string "long" sits in the annotation above it.
                  */
-                @c("long")
+                @SerializedName("long")
                 public String longX;
                 public String color;
 

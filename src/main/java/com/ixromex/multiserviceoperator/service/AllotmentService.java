@@ -19,8 +19,8 @@ import common.text.util.strings.StringHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.a.a.EventBus;
-import v.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows a countdown notification for a new ride offer. The service stops on ACCEPT, on REJECT, or
@@ -47,13 +47,13 @@ public class AllotmentService extends Service {
         DaggerMainComponent.builder()
                 .projectMainModule(new ProjectMainModule(this)).build()
                 .inject(AllotmentService.this);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (mTimer != null) {
             mTimer.cancel();
         }

@@ -21,13 +21,13 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import java.util.Calendar;
 
 import common.text.util.strings.StringHelper;
-import k.g.a.b;
-import k.g.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.a.a.EventBus;
-import v.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Draws a draggable overlay badge for one order. A tap broadcasts OPEN_TRACKING_SCREEN with the
@@ -71,7 +71,7 @@ public class FloatingViewService extends Service implements View.OnClickListener
         super.onCreate();
 
 
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         mFloatingView = LayoutInflater.from(this).inflate(R.layout.floating_widget_layout, null);
 
@@ -157,7 +157,7 @@ public class FloatingViewService extends Service implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         // Removing the view keeps the overlay from outliving the service.
         if (mFloatingView != null) mWindowManager.removeView(mFloatingView);
     }
@@ -183,7 +183,7 @@ public class FloatingViewService extends Service implements View.OnClickListener
         SEGMENT_SLUG = StringHelper.builder("").append(intent.getExtras().getString("SEGMENT_SLUG")).toString();
         SEGMENT_SUB_GROUP = StringHelper.builder("").append(intent.getExtras().getString("SEGMENT_SUB_GROUP")).toString();
         ORDER_ID = StringHelper.builder("").append(intent.getExtras().getString("ORDER_ID")).toString();
-        ((j_2) b.b(FloatingViewService.this).a(StringHelper.builder("").append(intent.getExtras().getString("WIDGET_IMAGE")).toString()).b(R.drawable.logo)).a(image);
+        ((RequestBuilder) Glide.with(FloatingViewService.this).load(StringHelper.builder("").append(intent.getExtras().getString("WIDGET_IMAGE")).toString()).placeholder(R.drawable.logo)).into(image);
 
         return super.onStartCommand(intent, flags, startId);
     }

@@ -23,8 +23,8 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.a.a.EventBus;
-import v.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Overlay badge for a live driver. A single tap broadcasts OPEN_LAST_SCREEN, and dragging moves
@@ -60,7 +60,7 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
         sharedPref = getSharedPreferences("statepref", Context.MODE_PRIVATE);
 
 
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         // With SingleTapConfirm, the detector reports true only on a tap-up, which keeps taps
         // apart from drags.
@@ -141,7 +141,7 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (mFloatingView != null) mWindowManager.removeView(mFloatingView);
     }
 

@@ -8,8 +8,8 @@ import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
 import common.text.util.strings.StringHelper;
-import k.m.c.Gson;
-import k.m.c.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Watches posted notifications and logs the bracketed distance from Google Maps navigation text.

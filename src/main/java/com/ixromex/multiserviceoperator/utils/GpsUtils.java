@@ -2,32 +2,22 @@ package com.ixromex.multiserviceoperator.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentSender;
 import android.location.LocationManager;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
-
-import g.y.z;
-
-import java.util.concurrent.Executor;
-
-import k.m.a.b.d.m.b;
-import k.m.a.b.h.d;
-import k.m.a.b.h.e_2;
-import k.m.a.b.h.f_2;
-import k.m.a.b.h.i_2;
-import k.m.a.b.m.c0;
-import k.m.a.b.m.g_2;
-import k.m.a.b.m.h_2;
-import k.m.a.b.m.l0;
-import k.m.a.b.m.l_2;
-import k.m.a.b.m.m0;
-import k.m.a.b.m.n_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Checks the GPS provider and, when it is off, asks the location settings client to resolve it,
@@ -41,8 +31,8 @@ public class GpsUtils {
      * see the outcome.
      */
     public static int GPS_REQUEST = 1212;
-    public i_2 mSettingsClient;
-    public e_2 mLocationSettingsRequest;
+    public SettingsClient mSettingsClient;
+    public LocationSettingsRequest mLocationSettingsRequest;
     public Context context;
     public LocationManager locationManager;
 
@@ -52,24 +42,24 @@ public class GpsUtils {
     public GpsUtils(Context context) {
         this.context = context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        mSettingsClient = d.b(context);
+        mSettingsClient = LocationServices.getSettingsClient(context);
 
         locationRequest = new LocationRequest();
 
-        locationRequest.a(100);
+        locationRequest.setPriority(100);
 
-        locationRequest.b(10000L);
+        locationRequest.setInterval(10000L);
 
-        locationRequest.a(2000L);
+        locationRequest.setFastestInterval(2000L);
 
-        e_2.a builder = new e_2.a();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         if (locationRequest != null) {
-            builder.a.add(locationRequest);
+            builder.addLocationRequest(locationRequest);
         }
 
-        mLocationSettingsRequest = builder.a();
+        mLocationSettingsRequest = builder.build();
 
-        builder.b = true;
+        builder.setAlwaysShow(true);
     }
 
 
@@ -85,13 +75,13 @@ public class GpsUtils {
 
             // The listener only ever hears true from this method; a failure ends in a dialog, a
             // toast or a log line.
-            final l_2<f_2> mRequestLocationUpdatesPendingIntent = mSettingsClient
-                    .a(mLocationSettingsRequest);
+            final Task<LocationSettingsResponse> mRequestLocationUpdatesPendingIntent = mSettingsClient
+                    .checkLocationSettings(mLocationSettingsRequest);
 
-            mRequestLocationUpdatesPendingIntent.a((Activity) context, new h_2<f_2>() {
+            mRequestLocationUpdatesPendingIntent.addOnSuccessListener((Activity) context, new OnSuccessListener<LocationSettingsResponse>() {
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onSuccess(f_2 locationSettingsResponse) {
+                public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
 
                     if (gpsListener != null) {
                         gpsListener.gpsStatus(true);
@@ -100,12 +90,12 @@ public class GpsUtils {
             });
 
             Activity activity = (Activity) context;
-            g_2 failureListener = new g_2() {
+            OnFailureListener failureListener = new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
-                    // Assumes every failure is of type b. Status codes other than 6 and 8502 are
-                    // ignored.
-                    int statusCode = ((b) e).a_4.f;
+                    // Assumes every failure is an ApiException. Status codes other than 6 and 8502
+                    // are ignored.
+                    int statusCode = ((ApiException) e).getStatusCode();
                     switch (statusCode) {
 
                         case 6:
@@ -114,17 +104,11 @@ public class GpsUtils {
                             // by showing the user a dialog.
                             try {
 
-                                b rae = (k.m.a.b.d.m.i_2) e;
+                                ResolvableApiException rae = (ResolvableApiException) e;
                                 Activity resolvingActivity = (Activity) context;
-                                Status status = rae.a_4;
 
                                 // Show the dialog and check the result in onActivityResult().
-                                if (status.d()) {
-                                    PendingIntent resolution = status.h;
-                                    z.b(resolution);
-                                    resolvingActivity.startIntentSenderForResult(resolution.getIntentSender(),
-                                            GpsUtils.GPS_REQUEST, null, 0, 0, 0);
-                                }
+                                rae.startResolutionForResult(resolvingActivity, GpsUtils.GPS_REQUEST);
 
 
                             } catch (IntentSender.SendIntentException sendEx) {
@@ -147,15 +131,7 @@ public class GpsUtils {
             };
 
             // Register the failure listener for this activity
-            l0 task = (l0) mRequestLocationUpdatesPendingIntent;
-            // Failure handling is wired by hand: the callback is queued on the task and registered
-            // against the activity before task.f() runs.
-            Executor executor = n_2.a;
-            m0.a(executor);
-            c0 failureCallback = new c0<>(executor, failureListener);
-            task.b.a(failureCallback);
-            l0.a.b(activity).a(failureCallback);
-            task.f();
+            mRequestLocationUpdatesPendingIntent.addOnFailureListener(activity, failureListener);
         }
     }
 

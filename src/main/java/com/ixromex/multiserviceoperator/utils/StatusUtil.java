@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 
-import g.i.k.a;
+import androidx.core.content.ContextCompat;
 
 import y.a.a.b;
 
@@ -57,8 +57,8 @@ public class StatusUtil {
         b builder = new b();
         builder.a(0);
         builder.c();
-        builder.a_4.D = a.a(MainApplication.getContext(), res);
-        builder.d = a.a(MainApplication.getContext(), res);
+        builder.a_4.D = ContextCompat.getColor(MainApplication.getContext(), res);
+        builder.d = ContextCompat.getColor(MainApplication.getContext(), res);
         return builder.a();
     }
 
@@ -66,8 +66,8 @@ public class StatusUtil {
         b builder = new b();
         builder.a(0);
         builder.a(5, 5, 5, 5);
-        builder.a_4.D = a.a(MainApplication.getContext(), res);
-        builder.d = a.a(MainApplication.getContext(), res);
+        builder.a_4.D = ContextCompat.getColor(MainApplication.getContext(), res);
+        builder.d = ContextCompat.getColor(MainApplication.getContext(), res);
         return builder.a();
     }
 

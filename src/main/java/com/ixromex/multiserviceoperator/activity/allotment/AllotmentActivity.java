@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.HashMap;
 
-import k.m.a.b.i.h.g_2;
+import com.google.android.gms.maps.model.Marker;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -124,7 +124,7 @@ public class AllotmentActivity extends BaseActivity {
 
     public MultiMapView.OnMultiMapViewListeners onMultiMapViewListeners = new MultiMapView.OnMultiMapViewListeners() {
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
 

@@ -31,7 +31,6 @@ import com.ixromex.multiserviceoperator.models.ModelDeliveryAllotment;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import lib.location.provider.LocationTracker;
-import lib.network.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +150,7 @@ public class DeliveryAllotmentScreen extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, ApiError error) {
+            public void onError(String url, k.d.c.a error) {
                 acceptButon.setVisibility(View.GONE);
                 // The retry re-runs fetchAcceptOrder, which rebuilds the map with a fresh location
                 // read.
@@ -210,7 +209,7 @@ public class DeliveryAllotmentScreen extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, ApiError error) {
+            public void onError(String url, k.d.c.a error) {
                 handleApiErroCode(error, () -> {
                     try{
                         fetchPartialAccept();
@@ -266,7 +265,7 @@ public class DeliveryAllotmentScreen extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, ApiError error) {
+            public void onError(String url, k.d.c.a error) {
                 acceptButon.setVisibility(View.GONE);
                 handleApiErroCode(error, () -> {
                     try{

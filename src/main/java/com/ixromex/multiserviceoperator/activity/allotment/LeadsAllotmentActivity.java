@@ -39,6 +39,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.HashMap;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class LeadsAllotmentActivity extends BaseActivity {
 
@@ -183,7 +184,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
             }
         }
         callTextBtn.setOnClickListener(view -> callToPhone(new StringBuilder().append("").append(modelLeadsDetails.getData().getUser_detail().getUser_phone()).toString()));
-        k.g.a.b.a(this).a(new StringBuilder().append("").append(modelLeadsDetails.getData().getUser_detail().getUser_image()).toString()).a(userImage);
+        Glide.with(this).load(new StringBuilder().append("").append(modelLeadsDetails.getData().getUser_detail().getUser_image()).toString()).into(userImage);
         addressText.setText(new StringBuilder().append("").append(modelLeadsDetails.getData().getAddress_detail().getDrop_location()).toString());
         navifgateTextBtn.setOnClickListener(v -> goTonavigationApplication(new StringBuilder().append("").append(modelLeadsDetails.getData().getAddress_detail().getDrop_latitude()).toString(),
                 new StringBuilder().append("").append(modelLeadsDetails.getData().getAddress_detail().getDrop_longitude()).toString(),false));

@@ -18,7 +18,6 @@ import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 
 import java.util.HashMap;
 
-import lib.network.error.ApiError;
 
 /**
  * Screen with a single accept button. Tapping it sends a broadcast instead of calling the API from
@@ -67,7 +66,7 @@ public class TaxiRideAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, ApiError error) {
+            public void onError(String url, k.d.c.a error) {
 
             }
 

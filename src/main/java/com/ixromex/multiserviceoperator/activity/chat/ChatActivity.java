@@ -32,6 +32,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.bumptech.glide.Glide;
 
 /**
  * Chat screen for one booking. Every fetch and send reads the booking id from the "ORDER_ID"
@@ -89,7 +90,7 @@ public class ChatActivity extends BaseActivity {
                 // If any step throws, rows added before the exception stay on screen and
                 // Childcount keeps its old value.
                 try {
-                    ModelChat modelChat = MainApplication.getgson().a("" + response, ModelChat.class);
+                    ModelChat modelChat = MainApplication.getgson().fromJson("" + response, ModelChat.class);
                     userName.setText("" + modelChat.getData().getUser_name());
                     rideId.setText(getString(R.string.booking_number) + modelChat.getData().getNumber());
 
@@ -110,7 +111,7 @@ public class ChatActivity extends BaseActivity {
                                 "" + modelChat.getData().getChat().get(i).getSender()
                         ));
                     }
-                    k.g.a.b.a(ChatActivity.this).a("" + modelChat.getData().getUser_image()).a(userImage);
+                    Glide.with(ChatActivity.this).load("" + modelChat.getData().getUser_image()).into(userImage);
                     // Assigned rather than incremented, because onResume clears the list before
                     // each full reload.
                     Childcount = modelChat.getData().getChat().size();
@@ -178,7 +179,7 @@ public class ChatActivity extends BaseActivity {
 
 
                 try {
-                    ModelMessage modelMessage = MainApplication.getgson().a("" + response, ModelMessage.class);
+                    ModelMessage modelMessage = MainApplication.getgson().fromJson("" + response, ModelMessage.class);
                     placeHolderView.a(new HolderChat(
                             "" + modelMessage.getData().getChat().getMessage(),
                             "" + modelMessage.getData().getChat().getTimestamp(),

@@ -18,6 +18,10 @@ import com.ixromex.multiserviceoperator.db.ApiLogTable;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ApiLogsActivity extends BaseActivity {
 
@@ -51,9 +55,9 @@ public class ApiLogsActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                x.a.a((Object) getAnalyticsDbManager().getApiLogs("" + s)).b(x.m.a.b())
-                        .a(x.g.b.a.a())
-                        .a(new x.b<List<ApiLogTable>>() {
+                Observable.just(getAnalyticsDbManager().getApiLogs("" + s)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<List<ApiLogTable>>() {
                             @Override
                             public void onCompleted() {
 
@@ -84,9 +88,9 @@ public class ApiLogsActivity extends BaseActivity {
         });
 
 
-        x.a.a((Object) getAnalyticsDbManager().getApiLogs()).b(x.m.a.b())
-                .a(x.g.b.a.a())
-                .a(new x.b<List<ApiLogTable>>() {
+        Observable.just(getAnalyticsDbManager().getApiLogs()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<ApiLogTable>>() {
                     @Override
                     public void onCompleted() {
 
@@ -109,9 +113,9 @@ public class ApiLogsActivity extends BaseActivity {
     private void setDataOnView(List<ApiLogTable> orders) {
 
         // Emits each log entry separately and adds a holder for it on the main thread
-        x.a.a(orders).b(x.m.a.b())
-                .a(x.g.b.a.a())
-                .a(new x.b<ApiLogTable>() {
+        Observable.from(orders).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ApiLogTable>() {
                     @Override
                     public void onCompleted() {
 

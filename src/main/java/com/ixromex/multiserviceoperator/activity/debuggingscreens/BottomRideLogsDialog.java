@@ -15,7 +15,10 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
 
-import x.g.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BottomRideLogsDialog extends BaseBottomDialouge {
 
@@ -46,8 +49,8 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
 
 
 
-        x.a.a((Object) getAnalyticsDbManager().getRidejobLogs()).b(x.m.a.b()).a(a.a())
-                .a(new x.e_2<List<RideJobsLogsTable>>() {
+        Observable.just(getAnalyticsDbManager().getRidejobLogs()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<RideJobsLogsTable>>() {
                     @Override
                     public void onCompleted() {
 

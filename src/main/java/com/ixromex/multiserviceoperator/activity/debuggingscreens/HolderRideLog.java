@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.db.RideJobsLogsTable;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row model for one ride job log entry. A binder's bindViews supplies the three view fields, and
@@ -40,7 +40,7 @@ public class HolderRideLog {
 
     public void setdataOnVie(){
         // Load the segment image into the image view
-        b.b(segmentImage.getContext()).a("" + rideJobsLogsTable.getSegmentImage()).a(segmentImage);
+        Glide.with(segmentImage.getContext()).load("" + rideJobsLogsTable.getSegmentImage()).into(segmentImage);
 
         // Both labels carry a fixed prefix. A null value shows as text, for example "Ride ID:
         // null".

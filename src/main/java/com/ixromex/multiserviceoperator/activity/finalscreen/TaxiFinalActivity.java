@@ -172,7 +172,7 @@ public class TaxiFinalActivity extends BaseActivity
     private void setdataOnView(String data) {
         // Each call replaces the model and the booking ids. Later requests and button clicks read
         // these new values.
-        modelFinalTaxiReceipt = MainApplication.getgson().a("" + data, ModelFinalTaxiReceipt.class);
+        modelFinalTaxiReceipt = MainApplication.getgson().fromJson("" + data, ModelFinalTaxiReceipt.class);
         // Prefixing with "" turns a null id into the text "null" rather than throwing.
         BOOKING_ID = "" + modelFinalTaxiReceipt.getData().getHighlights().getId();
         SEGMENT_SLUG = "" + modelFinalTaxiReceipt.getData().getHighlights().getSegment_slug();
@@ -337,7 +337,7 @@ public class TaxiFinalActivity extends BaseActivity
 
                     });
 
-                    ModelCompleteRide modelCompleteRide = MainApplication.getgson().a("" + data, ModelCompleteRide.class);
+                    ModelCompleteRide modelCompleteRide = MainApplication.getgson().fromJson("" + data, ModelCompleteRide.class);
                     // Stores the driver's online flag from the completion response. A parse
                     // failure here also reaches the catch below.
                     getSessionmanager().setOnline(modelCompleteRide.getData().getData().isDriver_online());

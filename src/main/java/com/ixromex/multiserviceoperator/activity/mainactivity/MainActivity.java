@@ -57,7 +57,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import g.n.d.c;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -75,14 +75,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import k.e.c.b.a2.k_2;
-import k.m.a.b.i.h.g_2;
-import k.m.a.b.m.n_2;
-import k.m.b.d;
-import k.m.b.e_2;
-import k.m.b.k.a0;
-import k.m.b.k.z;
+import com.google.android.gms.maps.model.Marker;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.firebase.auth.PhoneAuthCredential;
 import k.s.l1;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Home screen for both work modes. "DRIVE" uses the map, the arc menu and the home button.
@@ -155,7 +156,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onWorkElemnetClick() {
-            c workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
+            DialogFragment workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
             workDialouge.setCancelable(false);
             workDialouge.show(getSupportFragmentManager(), "work-configuration");
 
@@ -164,7 +165,7 @@ public class MainActivity extends BaseActivity {
         @Override
         public void onDutyLayoutSettingClck() {
 
-            c workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
+            DialogFragment workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
             workDialouge.setCancelable(false);
             workDialouge.show(getSupportFragmentManager(), "work-configuration");
         }
@@ -234,7 +235,7 @@ public class MainActivity extends BaseActivity {
 
     public MultiMapView.OnMultiMapViewListeners onMultiMapViewListeners = new MultiMapView.OnMultiMapViewListeners() {
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
 
@@ -259,7 +260,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onLiveServicClick() {
-            c workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
+            DialogFragment workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
             workDialouge.setCancelable(false);
             workDialouge.show(getSupportFragmentManager(), "work-configuration");
         }
@@ -310,35 +311,29 @@ public class MainActivity extends BaseActivity {
     private void otpTest() {
 
         try{
-            a0.b mCallBacks;
-            FirebaseAuth mAuth = FirebaseAuth.getInstance(d.g());
+            PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallBacks;
+            FirebaseAuth mAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
             TimeUnit TIME_OUT_SEC = TimeUnit.SECONDS;
-            mCallBacks = new a0.b() {
+            mCallBacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                 @Override
-                public void onVerificationCompleted(z phoneAuthCredential) {
-                    Toast.makeText(MainActivity.this, "Success " + phoneAuthCredential.f, Toast.LENGTH_SHORT).show();
+                public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
+                    Toast.makeText(MainActivity.this, "Success " + phoneAuthCredential.getSmsCode(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onVerificationFailed(e_2 e) {
+                public void onVerificationFailed(FirebaseException e) {
                     Toast.makeText(MainActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
 
             };
-            g.y.z.c("+15550100000");
-            g.y.z.b((Object) this);
-            g.y.z.b(mCallBacks);
             // sends a verification code to a fixed test number with a 10 second timeout
-            mAuth.a(
+            PhoneAuthProvider.getInstance(mAuth).verifyPhoneNumber(
                     "+15550100000",
                     10L,
                     TIME_OUT_SEC,
-                    mCallBacks,
                     this,
-                    n_2.a,
-                    false,
-                    null);
+                    mCallBacks);
         }catch (Exception e){
             showErrorDialoge(""+e.getMessage());
         }
@@ -394,7 +389,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String title, String jsonResponse) {
-                modelOnlineOffline = (ModelOnlineOffline) MainApplication.getgson().a("" + jsonResponse, ModelOnlineOffline.class);
+                modelOnlineOffline = (ModelOnlineOffline) MainApplication.getgson().fromJson("" + jsonResponse, ModelOnlineOffline.class);
                 // Only "1" and "2" change the session and the location service. Any other value
                 // leaves both as they were and shows an error dialog.
                 switch (modelOnlineOffline.getData().getOnline_offline()) {
@@ -420,7 +415,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultZero(String title, String jsonResponse) {
 
-                showErrorDialoge("" + getString(R.string.online_offline_error), "" + jsonResponse, k_2.a);
+                showErrorDialoge("" + getString(R.string.online_offline_error), "" + jsonResponse, () -> {});
                 // A rejected request puts the slider back to the state stored in the session.
                 mainSceenMenuView.setSliderstatus((getSessionmanager().isOnline() ? 1 : 2), "" + (getSessionmanager().isOnline() ? getString(R.string.on_duty_now) : getString(R.string.off_duty_now)));
 
@@ -472,7 +467,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String title, String jsonResponse) {
-                ModelDemandSpot modelDemandSpot = (ModelDemandSpot) MainApplication.getgson().a("" + jsonResponse, ModelDemandSpot.class);
+                ModelDemandSpot modelDemandSpot = (ModelDemandSpot) MainApplication.getgson().fromJson("" + jsonResponse, ModelDemandSpot.class);
                 List<LatLng> latLngs = new ArrayList<>();
                 for (int i = 0; i < modelDemandSpot.getData().size(); i++) {
                     latLngs.add(new LatLng(Double.parseDouble(modelDemandSpot.getData().get(i).getPickup_latitude()), Double.parseDouble(modelDemandSpot.getData().get(i).getPickup_longitude())));
@@ -524,7 +519,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultOne(String title, String jsonResponse) {
 
-                ModelMainScreen modelMainScreen = (ModelMainScreen) MainApplication.getgson().a("" + jsonResponse, ModelMainScreen.class);
+                ModelMainScreen modelMainScreen = (ModelMainScreen) MainApplication.getgson().fromJson("" + jsonResponse, ModelMainScreen.class);
                 getSessionmanager().setDriveronlineAble(modelMainScreen.getData().isOnline_enable());
                 // When going online is not enabled, the pending sign-up stage replaces the top
                 // view. The bottom menu is shown in both cases.
@@ -545,7 +540,7 @@ public class MainActivity extends BaseActivity {
             public void onResultZero(String title, String jsonResponse) {
 
                 // LENGTH_INDEFINITE keeps the message up until the user dismisses it.
-                Snackbar.make(rootView, "" + jsonResponse, Snackbar.LENGTH_INDEFINITE).k();
+                Snackbar.make(rootView, "" + jsonResponse, Snackbar.LENGTH_INDEFINITE).show();
 
 
             }
@@ -561,7 +556,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String title, String exception) {
-                Snackbar.make(rootView, "Parsing Exception: " + exception, Snackbar.LENGTH_INDEFINITE).k();
+                Snackbar.make(rootView, "Parsing Exception: " + exception, Snackbar.LENGTH_INDEFINITE).show();
             }
         }, null);
 
@@ -594,7 +589,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultOne(String title, String jsonResponse) {
 
-                ModelSegments modelSegments = (ModelSegments) MainApplication.getgson().a("" + jsonResponse, ModelSegments.class);
+                ModelSegments modelSegments = (ModelSegments) MainApplication.getgson().fromJson("" + jsonResponse, ModelSegments.class);
 
                 showSegmentListForDemandSpot(modelSegments);
 
@@ -603,7 +598,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String title, String jsonResponse) {
-                Snackbar.make(rootView, "" + jsonResponse, Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, "" + jsonResponse, Snackbar.LENGTH_SHORT).show();
 
             }
 
@@ -781,10 +776,10 @@ public class MainActivity extends BaseActivity {
         }
 
         // clear the previously added menu buttons
-        floating_menu.b();
+        floating_menu.removeAllMenuButtons();
         for (int i = 0; i < icons.length; i++) {
 
-            k.l.b.a.a item = new k.l.b.a.a(this);
+            com.github.clans.fab.FloatingActionButton item = new com.github.clans.fab.FloatingActionButton(this);
             item.setButtonSize(1);
 
             item.setLabelText("" + titles[i]);
@@ -816,7 +811,7 @@ public class MainActivity extends BaseActivity {
 
                     }
                     if (position == 1) {
-                        c workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
+                        DialogFragment workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
                         workDialouge.setCancelable(false);
                         workDialouge.show(getSupportFragmentManager(), "work-configuration");
                     }
@@ -844,7 +839,7 @@ public class MainActivity extends BaseActivity {
                         startActivity(new Intent(this, ManualDispatchActivity.class));
                     }
                     if (position == 2) {
-                        c workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
+                        DialogFragment workDialouge = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
                         workDialouge.setCancelable(false);
                         workDialouge.show(getSupportFragmentManager(), "work-configuration");
                     }
@@ -858,7 +853,7 @@ public class MainActivity extends BaseActivity {
             });
 
 
-            floating_menu.b(item);
+            floating_menu.addMenuButton(item);
 
         }
 
@@ -919,7 +914,7 @@ public class MainActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
 
         if (getSessionmanager().isFriebase()) {
-            params.put("player_id", "" + FirebaseInstanceId.l().b());
+            params.put("player_id", "" + FirebaseInstanceId.getInstance().getToken());
             params.put("device", "1");
         } else {
             params.put("device", "1");
@@ -937,7 +932,7 @@ public class MainActivity extends BaseActivity {
             public void onResultOne(String title, String jsonResponse) {
 
 
-                ModelSliderData modelSliderData = (ModelSliderData) MainApplication.getgson().a("" + jsonResponse, ModelSliderData.class);
+                ModelSliderData modelSliderData = (ModelSliderData) MainApplication.getgson().fromJson("" + jsonResponse, ModelSliderData.class);
                 getSessionmanager().setBookingCount(modelSliderData.getData().getDriver_mode_count());
                 getSessionmanager().setMAnualEnable(modelSliderData.getData().isDriver_area_downgrade_config());
                 mainSceenMenuView.setBookingCount(modelSliderData.getData().getDriver_mode_count());
@@ -959,7 +954,7 @@ public class MainActivity extends BaseActivity {
                         "" + modelSliderData.getData().getWork_set().getService_type(),
                         "" + modelSliderData.getData().getWork_set().getSlider_type(),
                         ""+modelSliderData.getData().getWork_set().getSegment_slug(),
-                        "" + MainApplication.getgson().a(modelSliderData.getData().getWork_set())
+                        "" + MainApplication.getgson().toJson(modelSliderData.getData().getWork_set())
                 );
                 // The work-set details from the response replace the saved work-config highlights
                 // on every successful call.
@@ -986,7 +981,7 @@ public class MainActivity extends BaseActivity {
             public void onResultZero(String title, String jsonResponse) {
 
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + jsonResponse);
-                Snackbar.make(rootView, "" + jsonResponse, Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, "" + jsonResponse, Snackbar.LENGTH_SHORT).show();
 
             }
 
@@ -1003,7 +998,7 @@ public class MainActivity extends BaseActivity {
             public void onApiParseException(String title, String exception) {
 
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + exception);
-                Snackbar.make(rootView, "Parsing exception: " + exception, Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(rootView, "Parsing exception: " + exception, Snackbar.LENGTH_SHORT).show();
 
 
             }
@@ -1068,27 +1063,27 @@ public class MainActivity extends BaseActivity {
     private void startScheduleServiceNotification() {
 
         l1.a((playerId, pushToken) -> {
-            v.b.c obj = new v.b.c();
+            JSONObject obj = new JSONObject();
             try {
-                obj.a("app_id", "YOUR_ONESIGNAL_APP_ID");
+                obj.put("app_id", "YOUR_ONESIGNAL_APP_ID");
 
                 if (getSessionmanager().isLogin()) {
-                    v.b.a playerIds = new v.b.a();
-                    playerIds.a_4.add(playerId);
-                    obj.a("include_player_ids", playerIds);
+                    JSONArray playerIds = new JSONArray();
+                    playerIds.put(playerId);
+                    obj.put("include_player_ids", playerIds);
 
-                    v.b.c content = new v.b.c();
-                    content.a("en", "Hi " + getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please open app for better ride services");
-                    obj.a("contents", content);
+                    JSONObject content = new JSONObject();
+                    content.put("en", "Hi " + getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please open app for better ride services");
+                    obj.put("contents", content);
 
-                    v.b.c data = new v.b.c();
-                    data.a("type", "Service");
-                    data.a("data", "Service is workingDriver-number:- " + getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number() + " ,Driver-id:- " + getSessionmanager().getDriverDetails().getData().getDriver().getId() + " ," + playerId);
-                    obj.a("data", data);
+                    JSONObject data = new JSONObject();
+                    data.put("type", "Service");
+                    data.put("data", "Service is workingDriver-number:- " + getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number() + " ,Driver-id:- " + getSessionmanager().getDriverDetails().getData().getDriver().getId() + " ," + playerId);
+                    obj.put("data", data);
 
-                    v.b.c heading = new v.b.c();
-                    heading.a("en", "Hi " + getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please open app for better ride services");
-                    obj.a("headings", heading);
+                    JSONObject heading = new JSONObject();
+                    heading.put("en", "Hi " + getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please open app for better ride services");
+                    obj.put("headings", heading);
 
                     // deliver five minutes from now
                     long currentTime = Calendar.getInstance().getTimeInMillis();
@@ -1100,25 +1095,25 @@ public class MainActivity extends BaseActivity {
                     String aftertime = sdf.format(oneMintedate);
                     Log.e("timezone", aftertime.toString());
 
-                    obj.a("delivery_time_of_day", aftertime);
-                    obj.a("delayed_option", "timezone");
+                    obj.put("delivery_time_of_day", aftertime);
+                    obj.put("delayed_option", "timezone");
 
                 }
 
 
-            } catch (v.b.b e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             // Exceptions thrown when sending are ignored. The callbacks only log.
             try {
                 l1.a(obj, new l1.u_2() {
                     @Override
-                    public void onSuccess(v.b.c response) {
+                    public void onSuccess(JSONObject response) {
                         Log.i("OneSignalExample", "postNotification Success: " + response.toString());
                     }
 
                     @Override
-                    public void onFailure(v.b.c response) {
+                    public void onFailure(JSONObject response) {
                         Log.e("OneSignalExample", "postNotification Failure: " + response.toString());
                     }
                 });
@@ -1187,7 +1182,7 @@ public class MainActivity extends BaseActivity {
 
             FileWriter fileWriter = new FileWriter(file);
 
-            fileWriter.append(MainApplication.getgson().a(bindings));
+            fileWriter.append(MainApplication.getgson().toJson(bindings));
 
 
             fileWriter.flush();

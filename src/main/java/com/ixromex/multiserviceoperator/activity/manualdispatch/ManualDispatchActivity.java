@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.location.tracking.LocationTracker;
-import app.network.error.ApiError;
 import json.request.RequestParams;
 import json.request.ServiceRequestList;
 
@@ -85,7 +84,7 @@ public class ManualDispatchActivity extends BaseActivity {
 
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         countryCodepicker.setCountryForNameCode("" + getSessionmanager().getCountrycode());
-        countryCodepicker.a(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Runs on every onCreate and prefills the pickup with the device's current location.
         fetchReverseGeoCode();
@@ -183,7 +182,7 @@ public class ManualDispatchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String api_name, ApiError error) {
+            public void onError(String api_name, k.d.c.a error) {
 
                 handleApiErroCode(error,new ErrorCodeHandler() {
                     @Override
@@ -333,7 +332,7 @@ public class ManualDispatchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String api_name, ApiError error) {
+            public void onError(String api_name, k.d.c.a error) {
 
             }
         }, map);

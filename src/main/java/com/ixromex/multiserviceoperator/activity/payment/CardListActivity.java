@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
@@ -98,7 +97,7 @@ public class CardListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, ANError errorMsg) {
+            public void onError(String tag, k.d.c.a errorMsg) {
                 handleApiErroCode(errorMsg, () -> {
                     fetchCard();
                 });
@@ -150,7 +149,7 @@ public class CardListActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String tag, ANError errorMsg) {
+                            public void onError(String tag, k.d.c.a errorMsg) {
 
                             }
 
@@ -238,7 +237,7 @@ public class CardListActivity extends BaseActivity {
                                                                         }
 
                                                                         @Override
-                                                                        public void onError(String tag, ANError errorMsg) {
+                                                                        public void onError(String tag, k.d.c.a errorMsg) {
                                                                             Toast.makeText(CardListActivity.this, "" + errorMsg, Toast.LENGTH_SHORT).show();
 
 
@@ -268,7 +267,7 @@ public class CardListActivity extends BaseActivity {
                                                         }
 
                                                         @Override
-                                                        public void onError(String tag, ANError errorMsg) {
+                                                        public void onError(String tag, k.d.c.a errorMsg) {
                                                             Toast.makeText(CardListActivity.this, "" + errorMsg, Toast.LENGTH_SHORT).show();
 
 
@@ -322,7 +321,7 @@ public class CardListActivity extends BaseActivity {
                                                         }
 
                                                         @Override
-                                                        public void onError(String tag, ANError errorMsg) {
+                                                        public void onError(String tag, k.d.c.a errorMsg) {
                                                             Toast.makeText(CardListActivity.this, "" + errorMsg, Toast.LENGTH_SHORT).show();
 
 
@@ -403,7 +402,7 @@ public class CardListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, ANError errorMsg) {
+                public void onError(String tag, k.d.c.a errorMsg) {
                     Toast.makeText(CardListActivity.this, "" + errorMsg, Toast.LENGTH_SHORT).show();
 
 

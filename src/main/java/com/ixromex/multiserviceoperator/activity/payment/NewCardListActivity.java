@@ -42,7 +42,7 @@ import java.util.HashMap;
 import payment.ui.strings.u_2;
 import k.w.a.w.p_2;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewCardListActivity extends BaseActivity implements TextWatcher {
     public ModelViewCards modelViewCards;
@@ -350,7 +350,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                             modelEvent.setPayment_option(getIntent().getStringExtra("PAYMENT_ID"));
                                             modelEvent.setPayment_option_name("" + getIntent().getStringExtra("payment_option_name"));
                                             modelEvent.setCard_id("" + message);
-                                            c.b().a(modelEvent);
+                                            EventBus.getDefault().post(modelEvent);
                                             finish();
                                         } else {
                                             if (!AMOUNT.equals("")) {
@@ -616,7 +616,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                     modelEvent.setPayment_option(getIntent().getStringExtra("PAYMENT_ID"));
                                                     modelEvent.setPayment_option_name("" + getIntent().getStringExtra("payment_option_name"));
                                                     modelEvent.setCard_id("" + message);
-                                                    c.b().a(modelEvent);
+                                                    EventBus.getDefault().post(modelEvent);
                                                     finish();
                                                 } else {
                                                     if (!AMOUNT.equals("")) {

@@ -36,9 +36,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s.l_2;
+import kotlin.Triple;
 
-import v.b.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Screen where a driver picks a segment, selects its services, sets charges and saves the setup
@@ -108,7 +110,7 @@ public class SegmentSetupActivity extends BaseActivity {
      * class never adds entries: it only reads them on save and clears them on every segment load,
      * on resume and on a price type switch.
      */
-    public static HashMap<String, l_2<String, String, String>> SELECTED_SERVICES = new HashMap<>();
+    public static HashMap<String, Triple<String, String, String>> SELECTED_SERVICES = new HashMap<>();
 
 
     public String SELECTED_PRICE_TYPE = "HOURLY";
@@ -446,14 +448,18 @@ public class SegmentSetupActivity extends BaseActivity {
             /*
              *post values to server
              * */
-            v.b.a serviceRequestList = new v.b.a();
-            // Each selected service sends its key as service_type_id and temp.a as price.
+            JSONArray serviceRequestList = new JSONArray();
+            // Each selected service sends its key as service_type_id and temp.getFirst() as price.
             for (String key : SELECTED_SERVICES.keySet()) {
-                l_2<String, String, String> temp = SELECTED_SERVICES.get("" + key);
-                c params = new c();
-                params.a("service_type_id", "" + key);
-                params.a("price", "" + temp.a);
-                serviceRequestList.a_4.add(params);
+                Triple<String, String, String> temp = SELECTED_SERVICES.get("" + key);
+                JSONObject params = new JSONObject();
+                try {
+                    params.put("service_type_id", "" + key);
+                    params.put("price", "" + temp.getFirst());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                serviceRequestList.put(params);
             }
 
 

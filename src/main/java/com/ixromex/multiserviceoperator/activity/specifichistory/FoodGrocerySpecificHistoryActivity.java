@@ -34,7 +34,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import lib.image.loading.ImageLoader;
 import lib.location.tracking.LocationTracker;
-import lib.network.error.ApiError;
 
 import java.util.HashMap;
 import java.util.List;
@@ -129,8 +128,8 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
 
         getApiManager().postRequest(EndPoints.BookingDetails, new OnApiCallListeners() {
             @Override
-            public void onError(String key, ApiError apiError) {
-                showSnackbarIndefinate("Api Error Code: "+apiError.code);
+            public void onError(String key, k.d.c.a apiError) {
+                showSnackbarIndefinate("Api Error Code: "+apiError.f);
             }
 
             @Override
@@ -491,7 +490,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
+            public void onError(String key, k.d.c.a apiError) {
                 // handleApiErroCode receives a callback that repeats this same request, and any
                 // exception thrown by the retry is swallowed.
                 handleApiErroCode(apiError, () -> {
@@ -555,7 +554,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
+            public void onError(String key, k.d.c.a apiError) {
                 // handleApiErroCode receives a callback that repeats this same request, and any
                 // exception thrown by the retry is swallowed.
                 handleApiErroCode(apiError, () -> {

@@ -49,6 +49,7 @@ import k.s.l1;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.google.maps.android.PolyUtil;
 
 /**
  * Tracks one food or grocery delivery. It shows the route on the map and the order, status and
@@ -195,7 +196,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         sliderButton.setOnClickListener(v -> {
             toggleDrawerState();
         });
-        sheetBehavior.c(bottomSheetCallback);
+        sheetBehavior.setBottomSheetCallback(bottomSheetCallback);
         // From API 26 a service started from the app has to go through startForegroundService. The
         // service must then call startForeground soon after, or the system stops it.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -315,7 +316,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
             // The line is decoded before the empty check, but the last point is read only after
             // it. An empty decoded list with a non-empty string would still throw, and the catch
             // below turns that into a dialog.
-            List<LatLng> list = k.m.a.b.d.r.b.b(modelFoodGroceryRideInfo.getData().getPoly_line());
+            List<LatLng> list = PolyUtil.decode(modelFoodGroceryRideInfo.getData().getPoly_line());
             if (!modelFoodGroceryRideInfo.getData().getPoly_line().equals("")) {
                 // The last point of the polyline places the drop marker. The path is animated only
                 // when path_type is exactly "ANIMATED".

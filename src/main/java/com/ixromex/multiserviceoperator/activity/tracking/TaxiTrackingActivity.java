@@ -58,13 +58,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.g.a.j_2;
-import k.m.a.b.i.h.g_2;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.maps.model.Marker;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.a.a.c;
-import v.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
+import com.google.maps.android.PolyUtil;
 
 public class TaxiTrackingActivity extends BaseActivity {
 
@@ -148,7 +151,7 @@ public class TaxiTrackingActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
 
@@ -222,12 +225,11 @@ public class TaxiTrackingActivity extends BaseActivity {
         apporioTaxiSlidingButton.resetButton();
         apporioTaxiSlidingButton.setButtonType(getConfigurationManager().getRideButonType());
 
-        j_2 chatIconRequest = k.g.a.b.a(TaxiTrackingActivity.this).b();
-        chatIconRequest.J = "https://i.ibb.co/xYJjNKZ/Group-36.png";
-        chatIconRequest.P = true;
-        chatIconRequest.a(chatIcon);
+        RequestBuilder<Drawable> chatIconRequest = Glide.with(TaxiTrackingActivity.this).asDrawable();
+        chatIconRequest = chatIconRequest.load("https://i.ibb.co/xYJjNKZ/Group-36.png");
+        chatIconRequest.into(chatIcon);
         modelTaxiRideInfo =
-                MainApplication.getgson().a("" + responsejsonoForAreaData,
+                MainApplication.getgson().fromJson("" + responsejsonoForAreaData,
                         ModelTaxiRideInfo.class);
 
 
@@ -238,7 +240,7 @@ public class TaxiTrackingActivity extends BaseActivity {
         SEGMENT_SUB_GROUP = "" + modelTaxiRideInfo.getData().getHighlights().getSegment_sub_group();
 
         customerLayout.setVisibility(View.VISIBLE);
-        k.g.a.b.a(TaxiTrackingActivity.this).a("" + modelTaxiRideInfo.getData().getCustomer_details().getProfile_image()).a(customerImage);
+        Glide.with(TaxiTrackingActivity.this).load("" + modelTaxiRideInfo.getData().getCustomer_details().getProfile_image()).into(customerImage);
         // The server's cancel_able value replaces the default of true set in onCreate.
         apporioTaxiSlidingButton.setCancelable(modelTaxiRideInfo.getData().getHighlights().isCancel_able());
         apporioTaxiSlidingButton.setText("" + modelTaxiRideInfo.getData().getHighlights().getStatus_text());
@@ -339,7 +341,7 @@ public class TaxiTrackingActivity extends BaseActivity {
             View child = inflater[0].inflate(R.layout.layout_action_button, null);
             RoundedImageView imageView = (RoundedImageView) child.findViewById(R.id.icon_image);
 
-            k.g.a.b.a(this).a("" + modelTaxiRideInfo.getData().getAction_buttons().get(i).getIcon()).a(imageView);
+            Glide.with(this).load("" + modelTaxiRideInfo.getData().getAction_buttons().get(i).getIcon()).into(imageView);
 
             // The loop index is copied so the lambda can capture it. At click time it looks up
             // that position in whatever ride info is current.
@@ -363,7 +365,7 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("SEGMENT_SUB_GROUP", "" + modelTaxiRideInfo.getData().getHighlights().getSegment_sub_group());
         data.put("ORDER_ID", "" + modelTaxiRideInfo.getData().getHighlights().getId());
         data.put("WIDGET_IMAGE", "" + modelTaxiRideInfo.getData().getHighlights().getWidget_image());
-        getSessionmanager().setRideDetails("" + MainApplication.getgson().a(data));
+        getSessionmanager().setRideDetails("" + MainApplication.getgson().toJson(data));
     }
 
 
@@ -532,7 +534,7 @@ public class TaxiTrackingActivity extends BaseActivity {
     private void setDataOverMap(ModelTaxiRideInfo body) {
         try {
             if (!body.getData().getPoly_line().equals("")) {
-                List<LatLng> polyz = k.m.a.b.d.r.b.b(body.getData().getPoly_line());
+                List<LatLng> polyz = PolyUtil.decode(body.getData().getPoly_line());
                 multiMapView.setSingleMarker(polyz.get(polyz.size() - 1), R.layout.marker_drop, "" + body.getData().getPoly_line(), body.getData().getPath_type().equals("ANIMATED"));
             }
         } catch (Exception ex) {
@@ -1062,7 +1064,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
                 // A parse failure here is not caught and is thrown from the callback. Only a
                 // failure while building the dialog reaches the snackbar.
-                ModelCancelReasons body = MainApplication.getgson().a("" + value, ModelCancelReasons.class);
+                ModelCancelReasons body = MainApplication.getgson().fromJson("" + value, ModelCancelReasons.class);
                 try {
                     showbottomCancelReasonDialog(body.getData());
                 } catch (Exception e) {
@@ -1151,7 +1153,7 @@ public class TaxiTrackingActivity extends BaseActivity {
     }
 
     @Override
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent event) {
         // ORDER_CANCELLED opens MainActivity but does not finish this screen. CANCEL_BOOKING goes
         // through the cancel alert instead.
@@ -1181,7 +1183,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatNotificationEvent(ChatEvent event) {
         // Any incoming chat message shows the chat button, even if configuration has chat
         // disabled.
@@ -1193,7 +1195,7 @@ public class TaxiTrackingActivity extends BaseActivity {
      * Redraws the route from each location fix to the first drop-off. Ride info must already be
      * parsed, and the drop-off coordinates must be numeric.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
         multiMapView.editPolyLine(new LatLng(location.getLatitude(), location.getLongitude()),
                 new LatLng(Double.parseDouble("" + modelTaxiRideInfo.getData().getDrop_off_details().get(0).getLat()),
@@ -1209,7 +1211,7 @@ public class TaxiTrackingActivity extends BaseActivity {
         getApiManager().postRequestAsObject(EndPoints.SOS, new OnApiCallListeners() {
             @Override
             public void onResultOne(String name, String response) {
-                ModelSos modelSos = MainApplication.getgson().a("" + response, ModelSos.class);
+                ModelSos modelSos = MainApplication.getgson().fromJson("" + response, ModelSos.class);
                 showBottomListForSos(action, modelSos);
             }
 
@@ -1341,7 +1343,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                 // A result of zero stops the floating widget service if it is running, then closes
                 // the screen.
                 if (ServiceUtils.isMyServiceRunning(TaxiTrackingActivity.this, FloatingViewService.class)) {
-                    c.b().a("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
                 showErrorDialoge("" + name, "" + message, () -> finish());
             }

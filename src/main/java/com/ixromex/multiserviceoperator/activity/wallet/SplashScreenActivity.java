@@ -8,12 +8,12 @@ import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.managers.LocaleManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import g.n.d.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Entry screen that starts ConfigLoaderActivity at once.
  */
-public class SplashScreenActivity extends d {
+public class SplashScreenActivity extends FragmentActivity {
 
     public LocaleManager localeManager;
     public SessionManager sessionManager ;

@@ -39,7 +39,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Compound view that inflates main_action_bar_layout into itself. It has a holder area, a top area
@@ -248,9 +248,9 @@ public class MainScreenActionbar extends LinearLayout {
      */
     public void toggleDrawerState() {
 
-        boolean isOpen = sheetBehavior.m() == sheetBehavior.STATE_EXPANDED;
+        boolean isOpen = sheetBehavior.getState() == sheetBehavior.STATE_EXPANDED;
 
-        sheetBehavior.f(isOpen ? sheetBehavior.STATE_COLLAPSED : sheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(isOpen ? sheetBehavior.STATE_COLLAPSED : sheetBehavior.STATE_EXPANDED);
 
     }
 
@@ -259,10 +259,10 @@ public class MainScreenActionbar extends LinearLayout {
      * toggling the sheet.
      */
     public void setUpBottomSheet(int state, boolean clickable){
-        sheetBehavior.f(state);
-        sheetBehavior.a(clickable);
+        sheetBehavior.setState(state);
+        sheetBehavior.setDraggable(clickable);
         drawerHeaderImage.setVisibility(clickable ? VISIBLE : GONE);
-        sheetBehavior.c(new BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int i) {
                 // The listener gets every state change before the local UI updates, including
@@ -303,9 +303,9 @@ public class MainScreenActionbar extends LinearLayout {
      */
     public void setWorkInfoLayout(WorkConfig workConfig){
         try {
-            b.b(mContext)
-                    .a(workConfig.getImage())
-                    .a(workImage)
+            Glide.with(mContext)
+                    .load(workConfig.getImage())
+                    .into(workImage)
             ;
             workSegmentName.setText(""+workConfig.getSegment_name());
             // An empty vehicle detail hides the row; its text is still set.
@@ -366,16 +366,16 @@ public class MainScreenActionbar extends LinearLayout {
                 // static flag.
                 if (fragmentTransaction == null && !MainActivity.IS_HANDYMAN_FRAG_LOADED) {
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = true;
-                    fragmentTransaction = fragmentManager.a();
+                    fragmentTransaction = fragmentManager.beginTransaction();
                 } else if (fragmentTransaction == null && MainActivity.IS_HANDYMAN_FRAG_LOADED) {
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = false;
-                    fragmentTransaction = fragmentManager.a();
+                    fragmentTransaction = fragmentManager.beginTransaction();
                 } else {
                     // a transaction already exists: only the work info is refreshed
                     break;
                 }
-                fragmentTransaction.a(R.id.frag_container, fragment, "handyman_frag", 1);
-                fragmentTransaction.a();
+                fragmentTransaction.add(R.id.frag_container, fragment, "handyman_frag");
+                fragmentTransaction.commit();
                 // Margins are zeroed so the top layout sits flush once the fragment is shown.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) topLayoutt.getLayoutParams();
                 params.setMargins(0, 0, 0, 0);
@@ -394,16 +394,16 @@ public class MainScreenActionbar extends LinearLayout {
                 // This follows the same once-per-instance rule as identifier 4.
                 if (fragmentTransaction == null && !MainActivity.IS_HANDYMAN_FRAG_LOADED) {
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = true;
-                    fragmentTransaction = fragmentManager.a();
+                    fragmentTransaction = fragmentManager.beginTransaction();
                 } else if (fragmentTransaction == null && MainActivity.IS_HANDYMAN_FRAG_LOADED) {
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = false;
-                    fragmentTransaction = fragmentManager.a();
+                    fragmentTransaction = fragmentManager.beginTransaction();
                 } else {
                     // a transaction already exists: only the work info is refreshed
                     break;
                 }
-                fragmentTransaction.a(R.id.frag_container, fragment, "handyman_frag", 1);
-                fragmentTransaction.a();
+                fragmentTransaction.add(R.id.frag_container, fragment, "handyman_frag");
+                fragmentTransaction.commit();
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) topLayoutt.getLayoutParams();
                 params.setMargins(0, 0, 0, 0);
                 topLayoutt.setLayoutParams(params);

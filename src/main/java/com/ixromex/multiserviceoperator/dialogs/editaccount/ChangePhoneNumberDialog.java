@@ -140,7 +140,7 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
         // The listener is attached only after this initial selection, so setting the starting
         // country does not clear the prefilled number.
         countryCodepicker.setCountryForNameCode("" + getSessionmanager().getCountrycode());
-        countryCodepicker.a(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         countryCodepicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {

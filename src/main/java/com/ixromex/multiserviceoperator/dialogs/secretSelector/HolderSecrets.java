@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.db.SecretTable;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One list row for a stored SecretTable entry. It shows the entry's URL, keys, name and logo, and
@@ -68,9 +68,9 @@ public class HolderSecrets {
 
 
         // A null logo becomes the text "null" because of the string concatenation.
-        b.b(image.getContext())
-                .a(""+mData.getLogo())
-                .a(image);
+        Glide.with(image.getContext())
+                .load(""+mData.getLogo())
+                .into(image);
 
 
         // The row is checked only when base URL, public key and secret key all match the session

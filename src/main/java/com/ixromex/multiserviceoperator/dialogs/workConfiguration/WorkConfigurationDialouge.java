@@ -113,7 +113,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
             try {
                 // A zero here blocks the save with a prompt to pick a segment. Any exception while
                 // reading the criteria is shown as a toast instead.
-                if (workDataDifussor.getWorkCriteria().a()!=0){
+                if (workDataDifussor.getWorkCriteria().length()!=0){
                 saveWorkConfiguration();
                 }else {
                     Toast.makeText(getActivity(), ""+getString(R.string.please_select_at_least_one_segment), Toast.LENGTH_SHORT).show();
@@ -165,7 +165,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                 try {
                     // Parse or setDiffuser failures surface as a toast with the exception message,
                     // so the dialog stays open.
-                    workDataDifussor.setDiffuser(MainApplication.getgson().a(""+result,ModelWorkConfiguration.class));
+                    workDataDifussor.setDiffuser(MainApplication.getgson().fromJson(""+result,ModelWorkConfiguration.class));
                 }catch (Exception e){
                     Toast.makeText(getContext(), ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -232,7 +232,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
             public void onResultOne(String apiName, String result) {
                 // The session keeps selected work_set fields plus the whole work_set as JSON in
                 // the last argument. A null field becomes the text "null" through the "" prefix.
-                ModelSaveWorkConfig config = MainApplication.getgson().a(""+result,ModelSaveWorkConfig.class);
+                ModelSaveWorkConfig config = MainApplication.getgson().fromJson(""+result,ModelSaveWorkConfig.class);
                 getSessionmanager().saveWorkConfigHighlights(new WorkConfig(
                         ""+config.getData().getWork_set().getImage(),
                         ""+config.getData().getWork_set().getCountry_area_id(),
@@ -243,7 +243,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                         ""+config.getData().getWork_set().getService_type(),
                         ""+config.getData().getWork_set().getSlider_type(),
                         ""+config.getData().getWork_set().getSegment_slug(),
-                        ""+MainApplication.getgson().a(config.getData().getWork_set())
+                        ""+MainApplication.getgson().toJson(config.getData().getWork_set())
                         ));
                 getSessionmanager().setWorkConfigEnable(true);
                 dismiss();

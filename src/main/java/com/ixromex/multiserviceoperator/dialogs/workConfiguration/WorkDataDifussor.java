@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import v.b.a;
-import v.b.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Keeps the selection in static fields, so every instance shares one model, one vehicle and
@@ -91,26 +92,30 @@ public class WorkDataDifussor {
     }
 
 
-    public a getWorkCriteria(){
+    public JSONArray getWorkCriteria(){
 
-         a workCriteria = new a();
+         JSONArray workCriteria = new JSONArray();
         // HashMap key order is not fixed, so segments come out in no set order. Example: {3=[7,
         // 9]} gives one entry with segment_id "3" holding two entries, service_type_id 7 and 9.
-        for (int segmentId : SELECTED_SERVICE_IDS.keySet()) {
+        try {
+            for (int segmentId : SELECTED_SERVICE_IDS.keySet()) {
 
-            c segmentData=new c();
+                JSONObject segmentData=new JSONObject();
 
-            segmentData.a("segment_id",""+segmentId);
+                segmentData.put("segment_id",""+segmentId);
 
-            a serviceIds = new a();
-            for (int i = 0; i <SELECTED_SERVICE_IDS.get(segmentId).size() ; i++) {
-                c serviceId=new c();
-                serviceId.a("service_type_id",SELECTED_SERVICE_IDS.get(segmentId).get(i));
-                serviceIds.a_4.add(serviceId);
+                JSONArray serviceIds = new JSONArray();
+                for (int i = 0; i <SELECTED_SERVICE_IDS.get(segmentId).size() ; i++) {
+                    JSONObject serviceId=new JSONObject();
+                    serviceId.put("service_type_id",SELECTED_SERVICE_IDS.get(segmentId).get(i));
+                    serviceIds.put(serviceId);
+                }
+
+                segmentData.put("arr_service",serviceIds);
+                workCriteria.put(segmentData);
             }
-
-            segmentData.a("arr_service",serviceIds);
-            workCriteria.a_4.add(segmentData);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
          return  workCriteria;
     }

@@ -8,8 +8,8 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelDeliveryAllotment;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import k.g.a.b;
-import k.g.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Holds one customer's image, name and phone for the holder_deliver_customer_detail layout. The
@@ -39,10 +39,10 @@ public class HolderDeliveryCustomerDetails {
      */
     public void setDataOnView() {
         sessionManager = new SessionManager(context);
-        ((j_2) b.b(roundedImageView.getContext())
-                .a("" + mData.getImage())
-                .b(R.drawable.logo))
-                .a(roundedImageView);
+        ((RequestBuilder) Glide.with(roundedImageView.getContext())
+                .load("" + mData.getImage())
+                .placeholder(R.drawable.logo))
+                .into(roundedImageView);
         userName.setText("" + mData.getName());
         // Only the exact string "ar" takes this branch. Any other locale value shows the phone
         // unchanged.

@@ -16,7 +16,7 @@ import com.ixromex.multiserviceoperator.activity.DocumentListActivity;
 import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one segment and its documents. Each resolve builds the segment header and then one row per
@@ -67,7 +67,7 @@ public class HolderHandyManDocuments {
         segmentIcon.setVisibility(View.GONE);
         // Appending "" turns a null icon, name or id into the text "null" instead of throwing. The
         // same pattern recurs below.
-        b.b(context).a(mSegmentDocBean.getIcon() + "").a(segmentIcon);
+        Glide.with(context).load(mSegmentDocBean.getIcon() + "").into(segmentIcon);
         segment_name.setText(mSegmentDocBean.getName() + "");
         check_box.setEnabled(mSegmentDocBean.isCheckable());
 
@@ -125,7 +125,7 @@ public class HolderHandyManDocuments {
 
             document_status_text.setText(mSegmentDocBean.getDocument_list().get(i).getDocument_verification_status() + "");
 
-            b.b(context).a(mSegmentDocBean.getDocument_list().get(i).getDocument_file() + "").a(doc_image);
+            Glide.with(context).load(mSegmentDocBean.getDocument_list().get(i).getDocument_file() + "").into(doc_image);
 
             // An empty expiry hides the date. The value must not be null, since equals is called
             // on it. The same holds for the temporary fields below.
@@ -154,7 +154,7 @@ public class HolderHandyManDocuments {
             }else {
                 ll_temporary_document.setVisibility(View.VISIBLE);
                 document_name_text_temporary.setText(mSegmentDocBean.getDocument_list().get(i).getDocumentname()+"");
-                b.b(context).a(mSegmentDocBean.getDocument_list().get(i).getTemp_document_file()+"").a(doc_image_temporary);
+                Glide.with(context).load(mSegmentDocBean.getDocument_list().get(i).getTemp_document_file()+"").into(doc_image_temporary);
                 document_status_text_temporary.setText(mSegmentDocBean.getDocument_list().get(i).getTemp_document_verification_status()+"");
             }
 

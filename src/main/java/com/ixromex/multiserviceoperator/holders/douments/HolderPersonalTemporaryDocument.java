@@ -11,8 +11,8 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 
-import k.g.a.b;
-import k.g.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Holder for one row showing a personal document's temporary upload. The view fields start null
@@ -115,10 +115,10 @@ public class HolderPersonalTemporaryDocument {
         try {
             // An empty path skips loading, leaving the previous image and not the stub.
             if (personalDocBean.getTemp_document_file().length() != 0) {
-                ((j_2) b.b(context)
-                        .a("" + personalDocBean.getTemp_document_file())
-                        .b(R.drawable.ic_document_stub_vector))
-                        .a(documentImage);
+                ((RequestBuilder) Glide.with(context)
+                        .load("" + personalDocBean.getTemp_document_file())
+                        .placeholder(R.drawable.ic_document_stub_vector))
+                        .into(documentImage);
             }
         } catch (Exception e) {
         }

@@ -13,7 +13,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one vehicle and its documents. The four view fields are filled by a binder's bindViews and
@@ -52,7 +52,7 @@ public class HolderVehicleDocuments  {
      * getter result shows the text "null" instead of throwing.
      */
     public void setdataAccoridngly() {
-        b.b(context).a(""+mVehicleDocBean.getVehicle_type_image()).a(vehicle_image);
+        Glide.with(context).load(""+mVehicleDocBean.getVehicle_type_image()).into(vehicle_image);
         vehicle_name.setText(""+mVehicleDocBean.getVehicle_type());
         vehicle_number.setText(""+mVehicleDocBean.getVehicle_number());
 
@@ -100,11 +100,11 @@ public class HolderVehicleDocuments  {
             }else{
                 ll_temporary_document.setVisibility(android.view.View.VISIBLE);
                 document_name_text_temporary.setText(""+mVehicleDocBean.getDocument_list().get(i).getDocumentname());
-                b.b(context).a(""+mVehicleDocBean.getDocument_list().get(i).getTemp_document_file()).a(doc_image_temporary);
+                Glide.with(context).load(""+mVehicleDocBean.getDocument_list().get(i).getTemp_document_file()).into(doc_image_temporary);
                 document_status_text_temporary.setText(""+mVehicleDocBean.getDocument_list().get(i).getTemp_document_verification_status());
             }
 
-            b.b(context).a(""+ mVehicleDocBean.getDocument_list().get(i).getDocument_file()).a(doc_image);
+            Glide.with(context).load(""+ mVehicleDocBean.getDocument_list().get(i).getDocument_file()).into(doc_image);
 
             listingLayout.addView(childLayout);
             // The listeners read the list again when clicked, so they use whatever entry sits at

@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one vehicle card and its document rows. The view fields stay null until a binder's
@@ -53,7 +53,7 @@ public class HolderVehicleTemporaryDocuments {
      * leaves listingLayout with no rows.
      */
     public void setdataAccoridngly() {
-        b.b(context).a("" + mVehicleDocBean.getVehicle_type_image()).a(vehicle_image);
+        Glide.with(context).load("" + mVehicleDocBean.getVehicle_type_image()).into(vehicle_image);
         vehicle_name.setText("" + mVehicleDocBean.getVehicle_type());
         vehicle_number.setText("" + mVehicleDocBean.getVehicle_number());
 
@@ -69,7 +69,7 @@ public class HolderVehicleTemporaryDocuments {
 
             document_name_text.setText("" + mVehicleDocBean.getDocument_list().get(i).getDocumentname());
             document_status_text.setText("" + mVehicleDocBean.getDocument_list().get(i).getDocument_verification_status());
-            b.b(context).a("" + mVehicleDocBean.getDocument_list().get(i).getTemp_document_file()).a(doc_image);
+            Glide.with(context).load("" + mVehicleDocBean.getDocument_list().get(i).getTemp_document_file()).into(doc_image);
 
             listingLayout.addView(child);
 

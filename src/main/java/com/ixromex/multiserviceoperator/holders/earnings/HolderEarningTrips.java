@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpec
 import com.ixromex.multiserviceoperator.models.ModelEarnings;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One earnings trip row. The view fields stay null until a binder's bindViews fills them from
@@ -82,7 +82,7 @@ public class HolderEarningTrips
 
         crnText.setText(context.getString(R.string.order_number) + mData.getOrder_no()+"");
         valueText.setText(mData.getAmount()+"");
-        b.b(image.getContext()).a(mData.getSegment_image()+"").a(image);
+        Glide.with(image.getContext()).load(mData.getSegment_image()+"").into(image);
 
     }
 

@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelFoodgroceryPaymentInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Displays one customer's picture, name and phone. The three values are read once in the
@@ -36,9 +36,9 @@ public class HolderCustomerInfoPayment {
      */
     public void setDataOnView(){
         sessionManager = new SessionManager(context);
-        b.b(userImage.getContext())
-                .a("" + image)
-                .a(userImage);
+        Glide.with(userImage.getContext())
+                .load("" + image)
+                .into(userImage);
         // In Arabic the plus sign is shown after the number
         if (sessionManager.getLocale().equals("ar")) {
             // Every plus sign is removed and one is appended at the end, so "+20123" is shown as

@@ -13,7 +13,7 @@ import com.ixromex.multiserviceoperator.models.ModelLiveOrders;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for one live order. Binders assign its public view fields; context and mData come
@@ -67,7 +67,7 @@ public class HolderDriverModeLiveOrder {
      */
     public void setDataAccordingly() {
 
-        b.b(context).a(""+mData.getDetails().getSegment_image()).a(segmentImage);
+        Glide.with(context).load(""+mData.getDetails().getSegment_image()).into(segmentImage);
 
         ordrNameText.setText(""+mData.getDetails().getName());
         orderIdText.setText(context.getString(R.string.order_id)+mData.getDetails().getNumber());
@@ -76,7 +76,7 @@ public class HolderDriverModeLiveOrder {
         // Only the first vehicle entry is shown. An empty list leaves the vehicle image and text
         // untouched.
         if (mData.getVehicle_details().size()>0) {
-            b.b(context).a("" + mData.getVehicle_details().get(0).getVehicleTypeImage()).a(vehicleImage);
+            Glide.with(context).load("" + mData.getVehicle_details().get(0).getVehicleTypeImage()).into(vehicleImage);
             vehicleDetails.setText("" + mData.getVehicle_details().get(0).getVehicle_model()+" ("+mData.getVehicle_details().get(0).getVehicle_number()+")");
         }
 

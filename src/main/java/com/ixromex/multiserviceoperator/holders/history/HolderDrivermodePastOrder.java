@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.models.ModelPastOrders;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * View holder for one past order in driver mode. The binder classes assign its public view fields
@@ -67,7 +67,7 @@ public class HolderDrivermodePastOrder {
     public void setDataAccordingly() {
 
 
-        b.b(context).a(""+mData.getDetails().getSegment_image()).a(segmentImage);
+        Glide.with(context).load(""+mData.getDetails().getSegment_image()).into(segmentImage);
         ordrNameText.setText(""+mData.getDetails().getName());
         // The order number is appended right after the order_id string, with no separator added
         // here.
@@ -77,7 +77,7 @@ public class HolderDrivermodePastOrder {
         // keep whatever they held before.
         if (mData.getVehicle_details().size()>0) {
 
-            b.b(context).a("" + mData.getVehicle_details().get(0).getVehicleTypeImage()).a(vehicleImage);
+            Glide.with(context).load("" + mData.getVehicle_details().get(0).getVehicleTypeImage()).into(vehicleImage);
             vehicleDetails.setText(mData.getVehicle_details().get(0).getVehicle_model()+" "+mData.getVehicle_details().get(0).getVehicle_number());
         }
         serviceTypeText.setText(""+mData.getDetails().getStatus_description());

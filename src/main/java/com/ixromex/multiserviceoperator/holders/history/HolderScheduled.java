@@ -13,7 +13,7 @@ import com.ixromex.multiserviceoperator.models.ModelSchedule;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for one scheduled order. Its view fields are public because the binder classes assign
@@ -61,7 +61,7 @@ public class HolderScheduled {
 
     public void setDataonView() {
 
-        b.b(context).a(this.mData.getDetails().getSegment_image()+"").a(this.segmentImage);
+        Glide.with(context).load(this.mData.getDetails().getSegment_image()+"").into(this.segmentImage);
         this.ordrNameText.setText(mData.getDetails().getName()+"");
         this.orderIdText.setText(context.getString(R.string.order_id)+mData.getDetails().getNumber());
         this.serviceTypeText.setText(mData.getDetails().getStatus_description()+"");

@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelTimeSlotSegments;
 
 import java.util.List;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One selectable segment row. Each constructor sets exactly one of modelSegment, mDataBean or
@@ -71,9 +71,9 @@ public class HolderSegment {
             if(segmentBean==null){
 
                 // load the segment icon into the image view
-                b.b(segment_image.getContext())
-                        .a("" + modelSegment.getIcon())
-                        .a((segment_image));
+                Glide.with(segment_image.getContext())
+                        .load("" + modelSegment.getIcon())
+                        .into((segment_image));
 
 
                 // Prefixing with "" turns a null getter result into the text "null" instead of
@@ -85,9 +85,9 @@ public class HolderSegment {
             }
             else{
 
-                b.b(segment_image.getContext())
-                        .a("" + segmentBean.getIcon())
-                        .a((segment_image));
+                Glide.with(segment_image.getContext())
+                        .load("" + segmentBean.getIcon())
+                        .into((segment_image));
 
 
                 segment_name.setText("" + segmentBean.getSegment_name());
@@ -101,9 +101,9 @@ public class HolderSegment {
         }
         else{
 
-            b.b(segment_image.getContext())
-                    .a("" + mDataBean.getIcon())
-                    .a((segment_image));
+            Glide.with(segment_image.getContext())
+                    .load("" + mDataBean.getIcon())
+                    .into((segment_image));
 
             segment_name.setText("" + mDataBean.getSegment_name());
 

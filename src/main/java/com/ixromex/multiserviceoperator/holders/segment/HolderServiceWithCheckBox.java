@@ -12,9 +12,9 @@ import com.ixromex.multiserviceoperator.dialogs.SetAmountDialouge;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelSpcificSegments;
 
-import g.n.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import s.l_2;
+import kotlin.Triple;
 
 /**
  * One service row. Its checked state and amount live in SegmentSetupActivity.SELECTED_SERVICES,
@@ -99,7 +99,7 @@ public class HolderServiceWithCheckBox {
             checkBox.setChecked(true);
             SegmentSetupActivity.SELECTED_SERVICES.put(
                     ""+mData.getId(),
-                    new l_2<>(
+                    new Triple<>(
                             ""+mData.getAmount(),
                             ""+mData.getPrice_type(),
                             ""+mData.getMin_hours_to_be_charged()
@@ -114,7 +114,7 @@ public class HolderServiceWithCheckBox {
                 {
                     SegmentSetupActivity.SELECTED_SERVICES.put(
                             ""+mData.getId(),
-                            new l_2<>(
+                            new Triple<>(
                                     ""+mData.getAmount(),
                                     ""+mData.getPrice_type(),
                                     ""+mData.getMin_hours_to_be_charged()
@@ -168,7 +168,7 @@ public class HolderServiceWithCheckBox {
                         checkBox.setChecked(true);
                         SegmentSetupActivity.SELECTED_SERVICES.put(
                                 ""+mData.getId(),
-                                new l_2<>(
+                                new Triple<>(
                                         ""+amount,
                                         "1",
                                         ""+minHours

@@ -2,9 +2,9 @@ package com.ixromex.multiserviceoperator.holders.sewage;
 
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 
-import g.n.d.q_2;
+import androidx.fragment.app.FragmentManager;
 
-import k.m.a.b.i.h.g_2;
+import com.google.android.gms.maps.model.Marker;
 
 public class HolderMap {
 
@@ -29,15 +29,15 @@ public class HolderMap {
         }
 
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
     };
     public MultiMapView multimapView;
 
-    public q_2 supportFragmentManager;
+    public FragmentManager supportFragmentManager;
 
-    public HolderMap(q_2 supportFragmentManager) {
+    public HolderMap(FragmentManager supportFragmentManager) {
         this.supportFragmentManager = supportFragmentManager;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.activity.tracking.OnBottomSheetAction;
 import com.ixromex.multiserviceoperator.models.ModelFoodGroceryRideInfo;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 public class HolderOrderButton {
 
@@ -30,7 +30,7 @@ public class HolderOrderButton {
 
         // Concatenating with "" turns a null value into the text "null" instead of throwing.
         buttonText.setText("" + mData.getButton_text());
-        b.b(icon.getContext()).a("" + mData.getButton_icon()).a((ImageView) icon);
+        Glide.with(icon.getContext()).load("" + mData.getButton_icon()).into((ImageView) icon);
 
         try {
             // The colour is stored without '#', e.g. "FF0000" becomes "#FF0000". A null or

@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.Calendar;
 import java.util.Locale;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One row of the order status timeline. It holds the row's data and the views that the binders
@@ -107,9 +107,9 @@ public class HolderOrderStatus {
 
         statusText.setText(""+mData.getStatus_text());
 
-        b.b(tickImage.getContext())
-                .a(""+mData.getTick_icon())
-                .a(tickImage);
+        Glide.with(tickImage.getContext())
+                .load(""+mData.getTick_icon())
+                .into(tickImage);
 
     }
 

@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.activity.tracking.OnBottomSheetAction;
 import com.ixromex.multiserviceoperator.models.ModelFoodGroceryRideInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Customer card for tracking. View fields are public because the binder classes in this package
@@ -53,9 +53,9 @@ public class HolderUserInfo {
      */
     public void setDataonView() {
 
-        b.b(context).
-                a("" + mData.getCustomer_image()).
-                a(userImage);
+        Glide.with(context).
+                load("" + mData.getCustomer_image()).
+                into(userImage);
 
         userName.setText("" + mData.getCustomer_name());
 

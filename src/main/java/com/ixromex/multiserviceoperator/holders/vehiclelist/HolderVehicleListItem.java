@@ -16,7 +16,7 @@ import com.ixromex.multiserviceoperator.activity.segmentsetup.SegmentSetupActivi
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelVehicleLlist;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holder for a vehicle list item
@@ -83,7 +83,7 @@ public class HolderVehicleListItem {
         // The value is expected without the leading #, so FF0000 gives red. A value that is not 6
         // or 8 hex digits makes parseColor throw IllegalArgumentException.
         status.setBackgroundColor(Color.parseColor("#" + mData.getMessage_background_color()));
-        b.b(context).a(mData.getVehicle_type_image() + "").a(vehicleImage);
+        Glide.with(context).load(mData.getVehicle_type_image() + "").into(vehicleImage);
         // 1 offers document upload and 2 offers segment configuration. Any other value, including
         // 0, hides the menu.
         switch (mData.getOther_pending()) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.models.ModelWalletTransactions;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One wallet transaction row. setData reads the four view fields, so a binder's bindViews must
@@ -30,9 +30,9 @@ public class HolderTransaction {
         // The "" + prefix turns a null narration into the text "null" instead of throwing.
         narrationText.setText("" + mData.getNarration());
         // Load the transaction icon into the image view
-        b.b(image.getContext())
-                .a("" + mData.getIcon())
-                .a(image);
+        Glide.with(image.getContext())
+                .load("" + mData.getIcon())
+                .into(image);
         // The stored colour has no leading '#', so it is added here. Color.parseColor throws
         // IllegalArgumentException on an unparseable value.
         image.setColorFilter(Color.parseColor("#" + mData.getValue_color()));

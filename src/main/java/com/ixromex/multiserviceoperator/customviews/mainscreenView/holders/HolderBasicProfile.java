@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 public class HolderBasicProfile {
 
@@ -32,7 +32,7 @@ public class HolderBasicProfile {
 
         // Concatenating with an empty string makes the image value a String, so a null value
         // becomes the text "null".
-        b.b(image.getContext()).a("" + sessionManager.getDriverDetails().getData().getDriver().getProfile_image()).a(image);
+        Glide.with(image.getContext()).load("" + sessionManager.getDriverDetails().getData().getDriver().getProfile_image()).into(image);
         // The greeting, first name and last name are joined by single spaces, and a null name part
         // shows as "null".
         user_name.setText(context.getString(R.string.hello) + " " + sessionManager.getDriverDetails().getData().getDriver().getFirst_name() + " " + sessionManager.getDriverDetails().getData().getDriver().getLast_name());

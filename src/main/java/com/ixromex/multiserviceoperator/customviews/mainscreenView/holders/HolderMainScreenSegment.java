@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.customviews.mainscreenView.MainScreenAct
 import com.ixromex.multiserviceoperator.models.ModelSegmentConfiguration;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One segment row: name, comma-separated service names and icon. The binders assign the view
@@ -42,6 +42,6 @@ public class HolderMainScreenSegment {
             servicesName += i == lastIndexOfServices ? dataBean.getArr_services().get(i).getServiceName() : dataBean.getArr_services().get(i).getServiceName() + ",";
         }
         segment_services.setText("" + servicesName);
-        b.b(image.getContext()).a(dataBean.getSegment_icon() + "").a(image);
+        Glide.with(image.getContext()).load(dataBean.getSegment_icon() + "").into(image);
     }
 }

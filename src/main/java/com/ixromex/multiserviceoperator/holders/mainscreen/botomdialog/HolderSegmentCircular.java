@@ -10,7 +10,7 @@ import com.ixromex.multiserviceoperator.dialogs.workConfiguration.WorkDataDifuss
 import com.ixromex.multiserviceoperator.models.ModelWorkConfiguration;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import k.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for one segment. Its view fields stay null until a binder's bindViews fills them, and
@@ -52,7 +52,7 @@ public class HolderSegmentCircular {
     public void setdataAccordingly() {
         selectSegment();
         setTickColour();
-        b.b(context).a(new StringBuilder("").append(mData.getIcon()).toString()).a(segment_image);
+        Glide.with(context).load(new StringBuilder("").append(mData.getIcon()).toString()).into(segment_image);
         segment_name.setText(new StringBuilder("").append(mData.getName()).toString());
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for the Places SDK's selection listener (com.google.android.libraries.places, not
+// served; the Places service is not rebuilt here): told which place the user picked in the
+// stand-in's AutocompleteSupportFragment, or why the lookup failed.
+package com.google.android.libraries.places.widget.listener;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.libraries.places.api.model.Place;
+
+public interface PlaceSelectionListener {
+    void onPlaceSelected(Place place);
+
+    void onError(Status status);
+}
