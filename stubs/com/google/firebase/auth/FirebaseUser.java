@@ -1,6 +1,5 @@
 // Stand-in for Firebase Authentication's user (firebase-auth not served; the Firebase sign-in
-// service is not rebuilt here): the user a phone sign-in gave, under the member name the code
-// calls ({@code d()} = the phone number).
+// service is not rebuilt here): the user a phone sign-in gave.
 package com.google.firebase.auth;
 
 public class FirebaseUser {
@@ -11,8 +10,7 @@ public class FirebaseUser {
         this.phoneNumber = phoneNumber;
     }
 
-    /** The phone number. */
-    public String d() {
+    public String getPhoneNumber() {
         return phoneNumber;
     }
 }

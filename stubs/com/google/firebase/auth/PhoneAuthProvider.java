@@ -1,13 +1,23 @@
 // Stand-in for Firebase Authentication's phone provider (firebase-auth not served; the Firebase
-// sign-in service is not rebuilt here). It keeps the verifications FirebaseAuth has started. No SMS
-// is sent and no code is known by itself: a verification can only be completed with a code that a
-// test has set for the phone number with setSmsCodeForTesting.
+// sign-in service is not rebuilt here), with the members OTPVerifierActivity and MainActivity
+// call. verifyPhoneNumber answers onCodeSent with a new verification id and nothing else: no SMS
+// is sent, no code is known by itself and no one is signed in by it. A verification can only be
+// completed (FirebaseAuth.signInWithCredential) with the code a test has set for the phone number
+// with setSmsCodeForTesting.
 package com.google.firebase.auth;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.FirebaseException;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 public class PhoneAuthProvider {
 
@@ -27,10 +37,17 @@ public class PhoneAuthProvider {
         }
     }
 
-    private static final Map<String, String> phoneNumberByVerificationId = new HashMap<>();
+    private static final Pattern E164 = Pattern.compile("\\+[1-9][0-9]{6,14}");
     private static final Map<String, String> smsCodeByPhoneNumber = new HashMap<>();
 
-    private PhoneAuthProvider() {
+    private final FirebaseAuth auth;
+
+    private PhoneAuthProvider(FirebaseAuth auth) {
+        this.auth = auth;
+    }
+
+    public static PhoneAuthProvider getInstance(FirebaseAuth auth) {
+        return new PhoneAuthProvider(auth);
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
@@ -42,17 +59,51 @@ public class PhoneAuthProvider {
         smsCodeByPhoneNumber.put(phoneNumber, smsCode);
     }
 
-    static synchronized void addVerification(String verificationId, String phoneNumber) {
-        phoneNumberByVerificationId.put(verificationId, phoneNumber);
+    static synchronized String smsCodeFor(String phoneNumber) {
+        return smsCodeByPhoneNumber.get(phoneNumber);
     }
 
-    /** The phone number of a verification whose code matches, or null. */
-    static synchronized String verifiedPhoneNumber(PhoneAuthCredential credential) {
-        String phoneNumber = phoneNumberByVerificationId.get(credential.verificationId);
-        if (phoneNumber == null) {
-            return null;
+    /** Answers on the activity's main thread; see verifyPhoneNumber with an executor. */
+    public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, final Activity activity,
+                                  OnVerificationStateChangedCallbacks callbacks) {
+        verifyPhoneNumber(phoneNumber, timeout, unit, new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                activity.runOnUiThread(command);
+            }
+        }, callbacks);
+    }
+
+    /**
+     * Starts a phone verification and posts the answer to the executor (the main thread when it
+     * is null): onCodeSent with a new verification id, or onVerificationFailed when the number is
+     * not in E.164 form. The timeout does not change the answer.
+     */
+    public void verifyPhoneNumber(final String phoneNumber, long timeout, TimeUnit unit, Executor executor,
+                                  final OnVerificationStateChangedCallbacks callbacks) {
+        Runnable answer;
+        if (phoneNumber == null || !E164.matcher(phoneNumber).matches()) {
+            answer = new Runnable() {
+                @Override
+                public void run() {
+                    callbacks.onVerificationFailed(new FirebaseException("The phone number is not in E.164 form: " + phoneNumber));
+                }
+            };
+        } else {
+            final String verificationId = UUID.randomUUID().toString();
+            auth.addVerification(verificationId, phoneNumber);
+            answer = new Runnable() {
+                @Override
+                public void run() {
+                    callbacks.onCodeSent(verificationId, new ForceResendingToken());
+                }
+            };
         }
-        String smsCode = smsCodeByPhoneNumber.get(phoneNumber);
-        return smsCode != null && smsCode.equals(credential.f) ? phoneNumber : null;
+
+        if (executor != null) {
+            executor.execute(answer);
+        } else {
+            new Handler(Looper.getMainLooper()).post(answer);
+        }
     }
 }

@@ -354,7 +354,7 @@ public class ConfigLoaderActivity extends BaseActivity {
                     }
                     JSONObject dataRequest = null;
                     try {
-                        dataRequest = new JSONObject("" + resposnes.get("data"));
+                        dataRequest = new JSONObject("" + resposnes.opt("data"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -362,15 +362,13 @@ public class ConfigLoaderActivity extends BaseActivity {
                     try {
                         // The received map is registered under the locale named in the response,
                         // not necessarily the session locale.
-                        Map<String, CharSequence> stringLocaleMap = mapper.readValue("" + dataRequest.get("string"), new TypeReference<Map<String, CharSequence>>() {
+                        Map<String, CharSequence> stringLocaleMap = mapper.readValue("" + dataRequest.opt("string"), new TypeReference<Map<String, CharSequence>>() {
                         });
-                        Locale locale = new Locale("" + dataRequest.get("locale"));
+                        Locale locale = new Locale("" + dataRequest.opt("locale"));
 
                         Restring.setStrings(locale, stringLocaleMap);
 
                     } catch (IOException e) {
-                        e.printStackTrace();
-                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 

@@ -24,6 +24,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 import com.ixromex.multiserviceoperator.models.ModelOTPVerifier;
 import com.ixromex.multiserviceoperator.models.ModelSignUpPhaseOne;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -255,9 +256,9 @@ public class RegisterActivityPhaseOne extends BaseActivity {
 
         @Override
         public void onError(String apiId, k.d.c.a error) {
-            handleApiErroCode(error, new OnOkListener() {
+            handleApiErroCode(error, new NoInternetbottomDialog.OnNoInternetConnectionListener() {
                 @Override
-                public void onOk() {
+                public void onRetry() {
                     callApiForSignup();
                 }
             });
@@ -312,9 +313,9 @@ public class RegisterActivityPhaseOne extends BaseActivity {
 
         @Override
         public void onError(String apiId, k.d.c.a error) {
-            handleApiErroCode(error, new OnOkListener() {
+            handleApiErroCode(error, new NoInternetbottomDialog.OnNoInternetConnectionListener() {
                 @Override
-                public void onOk() {
+                public void onRetry() {
                     callGenerateOTPApi();
                 }
             });
@@ -416,7 +417,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                     String description = ""+getString(R.string.it_seems_that_app_dont_support_in_country);
                     OnOkListener onOkListener = new OnOkListener() {
                         @Override
-                        public void onOk() {
+                        public void onOkClick() {
                             finish();
                         }
                     };
@@ -470,7 +471,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                         String description = ""+getString(R.string.it_seems_that_app_dont_support_in_country);
                         OnOkListener onOkListener = new OnOkListener() {
                             @Override
-                            public void onOk() {
+                            public void onOkClick() {
                                 finish();
                             }
                         };
@@ -532,7 +533,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                         String description = ""+getString(R.string.it_seems_that_app_dont_support_in_country);
                         OnOkListener onOkListener = new OnOkListener() {
                             @Override
-                            public void onOk() {
+                            public void onOkClick() {
                                 finish();
                             }
                         };

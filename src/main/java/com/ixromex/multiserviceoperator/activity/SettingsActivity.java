@@ -55,6 +55,7 @@ import com.ixromex.multiserviceoperator.models.ModelDowngrade;
 import com.ixromex.multiserviceoperator.models.ModelUpdateProfilePic;
 import com.ixromex.multiserviceoperator.models.ModelVehicleList;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -66,7 +67,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ats.callback.AtsIdProvider;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -416,7 +416,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         });
 
 
-        ats_id.setText("ATS ID: " + AtsIdProvider.getAtsId());
+        ats_id.setText("ATS ID: " + k.e.b.a.a());
     }
 
 
@@ -659,7 +659,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         // The text keeps "NA" unless the callback has run before data is built on the next line.
         String in[] = {"NA"};
         OneSignal.idsAvailable((playerId, registrationId) -> in[0] = playerId);
-        String data = "Player ID:" + in[0] + "\n\nATS ID: " + AtsIdProvider.getAtsId();
+        String data = "Player ID:" + in[0] + "\n\nATS ID: " + k.e.b.a.a();
         showAlert("Player ID:", data + "", true, new AlertBottonDialog.OnClickListenre() {
             @Override
             public void onOkClick() {
@@ -782,9 +782,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onError(String apiName, k.d.c.a apiError) {
                 // The retry repeats the same action and status.
-                handleApiErroCode(apiError, new Runnable() {
+                handleApiErroCode(apiError, new NoInternetbottomDialog.OnNoInternetConnectionListener() {
                     @Override
-                    public void run() {
+                    public void onRetry() {
                         fetchAutoUpgrade(action, status);
                     }
                 });
@@ -840,9 +840,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onError(String apiName, k.d.c.a apiError) {
 
-                handleApiErroCode(apiError, new Runnable() {
+                handleApiErroCode(apiError, new NoInternetbottomDialog.OnNoInternetConnectionListener() {
                     @Override
-                    public void run() {
+                    public void onRetry() {
                         fetchManualUpgrade(action, status, vehicle_type_ids);
                     }
                 });
@@ -897,9 +897,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                     setDataAccordingly();
                 } catch (Exception e) {
                 }
-                handleApiErroCode(apiError, new Runnable() {
+                handleApiErroCode(apiError, new NoInternetbottomDialog.OnNoInternetConnectionListener() {
                     @Override
-                    public void run() {
+                    public void onRetry() {
                         fetchUpdateProfilePic();
                     }
                 });

@@ -106,4 +106,11 @@ public class AlertBottonDialog extends BaseBottomDialouge {
     public interface OnAlertDialogDismissListener {
         void onOkClick();
     }
+
+    /**
+     * Second name of OnAlertDialogDismissListener that some callers use; OK reaches it through
+     * onOkClick as well.
+     */
+    public interface OnClickListenre extends OnAlertDialogDismissListener {
+    }
 }

@@ -57,10 +57,9 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
         ButterKnife.bind(this, view);
         attachRootView(rootView);
 
-        customerDetailsText.setText(modelCheckout.getData().getCustomer_name() + "\n" + modelCheckout.getData().getCustomer_phone());
-        tripDetailsText.setText(modelCheckout.getData().getPickup_location() + "\n" + modelCheckout.getData().getDrop_location());
-        tripEstimateText.setText(modelCheckout.getData().getEstimate_bill() + "\n"
-                + modelCheckout.getData().getEstimate_distance() + " | " + modelCheckout.getData().getEstimate_time());
+        customerDetailsText.setText("" + modelCheckout.getData().getCustomer_details());
+        tripDetailsText.setText("" + modelCheckout.getData().getTrip_details());
+        tripEstimateText.setText("" + modelCheckout.getData().getTrip_estimate());
 
         close.setOnClickListener(v -> dismiss());
         okButton.setOnClickListener(v -> fetchConfirmBooking());

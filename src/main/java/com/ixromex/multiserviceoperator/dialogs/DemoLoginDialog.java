@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.callback.a;
+import k.e.b.a;
 import k.s.l1;
 
 /**

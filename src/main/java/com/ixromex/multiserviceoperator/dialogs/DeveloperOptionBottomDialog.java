@@ -119,4 +119,17 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
+
+    /**
+     * Callback the settings screen hands to getInstance. It is an OnOkListener whose onOkClick
+     * arrives here as onClick.
+     */
+    public interface OnClickLstiner extends OnOkListener {
+        void onClick();
+
+        @Override
+        default void onOkClick() {
+            onClick();
+        }
+    }
 }

@@ -51,7 +51,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
-import app.location.util.LocationHelper;
 
 import java.util.HashMap;
 
@@ -365,22 +364,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Posts the current location with status "2" to the location endpoint. On success it marks the
      * driver offline, reposts the notification and stops LocationService. On error nothing
-     * changes. LocationHelper.getLocation() must return a location here, since it is read several
+     * changes. k.e.b.a.b() must return a location here, since it is read several
      * times without a check.
      */
     private void offlineDriver(String title, String latitude, String longitude, String
             deviceId, String notificationType, String segment_type) {
         HashMap<String, String> params = new HashMap<>();
         params.put("status", "" + (deviceId.equals("1") ? "1" : "2"));
-        params.put("latitude", "" + LocationHelper.getLocation().getLatitude());
-        params.put("longitude", "" + LocationHelper.getLocation().getLongitude());
+        params.put("latitude", "" + k.e.b.a.b().getLatitude());
+        params.put("longitude", "" + k.e.b.a.b().getLongitude());
 
         String url = sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second;
         ANRequest.PostRequestBuilder locationUpdate = new ANRequest.PostRequestBuilder(url);
         locationUpdate.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
-        locationUpdate.addBodyParameter("latitude", "" + LocationHelper.getLocation().getLatitude());
-        locationUpdate.addBodyParameter("longitude", "" + LocationHelper.getLocation().getLongitude());
-        locationUpdate.addBodyParameter("bearing", "" + LocationHelper.getLocation().getBearing());
+        locationUpdate.addBodyParameter("latitude", "" + k.e.b.a.b().getLatitude());
+        locationUpdate.addBodyParameter("longitude", "" + k.e.b.a.b().getLongitude());
+        locationUpdate.addBodyParameter("bearing", "" + k.e.b.a.b().getBearing());
         locationUpdate.addBodyParameter("status", "2");
         new ANRequest(locationUpdate).getAsString(new StringRequestListener() {
             @Override
@@ -431,7 +430,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     R.drawable.ic_notification);
 
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(this, null)
+                    new NotificationCompat.Builder(this, (String) null)
                             .setSmallIcon(R.drawable.ic_notification)
                             .setLargeIcon(icon)
                             .setContentTitle(title)
@@ -466,7 +465,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     R.drawable.ic_notification);
 
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(this, null)
+                    new NotificationCompat.Builder(this, (String) null)
                             .setSmallIcon(R.drawable.ic_notification)
                             .setLargeIcon(icon)
                             .setContentTitle(title)

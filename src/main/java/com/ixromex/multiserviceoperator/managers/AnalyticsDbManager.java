@@ -14,9 +14,7 @@ import com.ixromex.multiserviceoperator.db.RideJobsLogsTableDao;
 
 import java.util.List;
 
-import v.a.b.k.f_2;
-import v.a.b.k.g_2;
-import v.a.b.k.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Writes and reads log rows through MainApplication's DAO session. Every timestamp is stored as a
@@ -93,9 +91,9 @@ public class AnalyticsDbManager {
      * Only the first row with this id is updated. An unknown id changes nothing.
      */
     public void updateLocationSyncStatus(long id, boolean isSynced) {
-        f_2<LocationLogTable> qb = MainApplication.getDaoSession().getLocationLogTableDao().queryBuilder();
-        qb.a.a(LocationLogTableDao.Properties.Id.a(id), new h_2[0]);
-        List<LocationLogTable> events = qb.b();
+        QueryBuilder<LocationLogTable> qb = MainApplication.getDaoSession().getLocationLogTableDao().queryBuilder();
+        qb.where(LocationLogTableDao.Properties.Id.eq(id));
+        List<LocationLogTable> events = qb.list();
         if (events.size() > 0) {
             LocationLogTable locationLogTable = events.get(0);
             locationLogTable.setSyncAtBe(isSynced);
@@ -104,12 +102,12 @@ public class AnalyticsDbManager {
     }
 
     public List<LocationLogTable> getLocationLog(String rideId) {
-        f_2 queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
+        QueryBuilder queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
                 queryBuilder();
-        queryBuilder.a.a(LocationLogTableDao.Properties.RideId.a((Object) rideId), new h_2[0]);
+        queryBuilder.where(LocationLogTableDao.Properties.RideId.eq((Object) rideId));
         // Results are ordered by the timestamp column.
-        queryBuilder.a(LocationLogTableDao.Properties.Timestamp);
-        return queryBuilder.a().b();
+        queryBuilder.orderAsc(LocationLogTableDao.Properties.Timestamp);
+        return queryBuilder.build().list();
     }
 
     /**
@@ -118,65 +116,63 @@ public class AnalyticsDbManager {
      * all values have the same digit count.
      */
     public List<LocationLogTable> getLocationLog(String rideId, String fromTime, String toTime) {
-        f_2 queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
+        QueryBuilder queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
                 queryBuilder();
-        queryBuilder.a.a(LocationLogTableDao.Properties.Timestamp.b(fromTime),
-                new h_2[]{LocationLogTableDao.Properties.Timestamp.c(toTime)});
-        queryBuilder.a(LocationLogTableDao.Properties.Timestamp);
-        return queryBuilder.a().b();
+        queryBuilder.where(LocationLogTableDao.Properties.Timestamp.ge(fromTime),
+                LocationLogTableDao.Properties.Timestamp.le(toTime));
+        queryBuilder.orderAsc(LocationLogTableDao.Properties.Timestamp);
+        return queryBuilder.build().list();
     }
 
     public List<ApiLogTable> getApiLogs(String trxn) {
-        f_2 queryBuilder = MainApplication.getDaoSession().getApiLogTableDao().
+        QueryBuilder queryBuilder = MainApplication.getDaoSession().getApiLogTableDao().
                 queryBuilder();
         // Match the text against either the API name or the URL
-        g_2 whereCollector = queryBuilder.a;
         // Substring match on either the name or the URL, with '%' on both sides. A '%' or '_'
         // inside trxn acts as a wildcard, and a null trxn becomes the pattern "%null%".
-        whereCollector.a(whereCollector.a(" OR ",
-                ApiLogTableDao.Properties.Apiname.a("%" + trxn + "%"),
-                ApiLogTableDao.Properties.Url.a("%" + trxn + "%"),
-                new h_2[0]), new h_2[0]);
-        queryBuilder.a(ApiLogTableDao.Properties.Tmestamp);
+        queryBuilder.whereOr(
+                ApiLogTableDao.Properties.Apiname.like("%" + trxn + "%"),
+                ApiLogTableDao.Properties.Url.like("%" + trxn + "%"));
+        queryBuilder.orderAsc(ApiLogTableDao.Properties.Tmestamp);
         // All matching rows are loaded at once, with no limit.
-        return queryBuilder.b();
+        return queryBuilder.list();
     }
 
     /**
      * Every API log row, sorted by timestamp and not limited.
      */
     public List<ApiLogTable> getApiLogs() {
-        f_2<ApiLogTable> queryBuilder = MainApplication.getDaoSession().getApiLogTableDao().
+        QueryBuilder<ApiLogTable> queryBuilder = MainApplication.getDaoSession().getApiLogTableDao().
                 queryBuilder();
-        queryBuilder.a(ApiLogTableDao.Properties.Tmestamp);
-        return queryBuilder.b();
+        queryBuilder.orderAsc(ApiLogTableDao.Properties.Tmestamp);
+        return queryBuilder.list();
     }
 
     public List<CrashLogTable> getCrashogs() {
-        f_2<CrashLogTable> queryBuilder = MainApplication.getDaoSession().getCrashLogTableDao().
+        QueryBuilder<CrashLogTable> queryBuilder = MainApplication.getDaoSession().getCrashLogTableDao().
                 queryBuilder();
-        queryBuilder.a(CrashLogTableDao.Properties.Tmestamp);
-        return queryBuilder.b();
+        queryBuilder.orderAsc(CrashLogTableDao.Properties.Tmestamp);
+        return queryBuilder.list();
     }
     public List<RideJobsLogsTable> getRidejobLogs() {
-        f_2<RideJobsLogsTable> queryBuilder = MainApplication.getDaoSession().getRideJobsLogsTableDao().
+        QueryBuilder<RideJobsLogsTable> queryBuilder = MainApplication.getDaoSession().getRideJobsLogsTableDao().
                 queryBuilder();
-        queryBuilder.a(RideJobsLogsTableDao.Properties.Tmestamp);
-        return queryBuilder.b();
+        queryBuilder.orderAsc(RideJobsLogsTableDao.Properties.Tmestamp);
+        return queryBuilder.list();
     }
 
     public  List<NotificationLogTable> getNotificationLogs() {
-        f_2<NotificationLogTable> queryBuilder = MainApplication.getDaoSession().getNotificationLogTableDao().
+        QueryBuilder<NotificationLogTable> queryBuilder = MainApplication.getDaoSession().getNotificationLogTableDao().
                 queryBuilder();
-        queryBuilder.a(NotificationLogTableDao.Properties.Tmestamp);
-        return queryBuilder.b();
+        queryBuilder.orderAsc(NotificationLogTableDao.Properties.Tmestamp);
+        return queryBuilder.list();
     }
 
     public List<LocationLogTable> getFullLocationLogs() {
-        f_2<LocationLogTable> queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
+        QueryBuilder<LocationLogTable> queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
                 queryBuilder();
-        queryBuilder.a(LocationLogTableDao.Properties.Timestamp);
-        return queryBuilder.b();
+        queryBuilder.orderAsc(LocationLogTableDao.Properties.Timestamp);
+        return queryBuilder.list();
     }
 
 

@@ -1,7 +1,7 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import app.callback.AtsTagClient;
-import app.callback.ResultCallback;
+import k.e.b.a;
+import k.e.b.d;
 
 public class AtsTagManager {
 
@@ -13,7 +13,7 @@ public class AtsTagManager {
      */
     public void updateAtsTag(String id) {
         // Both callbacks are empty, so the result and any failure are ignored.
-        AtsTagClient.updateTag("" + id, new ResultCallback() {
+        a.a("" + id, new d() {
             @Override
             public void onSuccess(String result) {
 

@@ -30,13 +30,13 @@ public class OneSignalManager {
     public void handleNotification(v0 osNotification) {
 
         // Concatenating with "" turns a missing value into the text "null" rather than null.
-        String NOTIFICATION_TYPE = "" + osNotification.a.f.a("notification_type");
+        String NOTIFICATION_TYPE = "" + osNotification.a.f.opt("notification_type");
         // SEGMENT and SEGMENT_TYPE are read with the same key, so they always hold the same text.
-        String SEGMENT = "" + osNotification.a.f.a("segment_type");
-        String SEGMENT_DATA = "" + osNotification.a.f.a("segment_data");
-        String SEGMENT_GROUP = "" + osNotification.a.f.a("segment_group_id");
-        String SEGMENT_SUB_GROUP = "" + osNotification.a.f.a("segment_sub_group");
-        String SEGMENT_TYPE = "" + osNotification.a.f.a("segment_type");
+        String SEGMENT = "" + osNotification.a.f.opt("segment_type");
+        String SEGMENT_DATA = "" + osNotification.a.f.opt("segment_data");
+        String SEGMENT_GROUP = "" + osNotification.a.f.opt("segment_group_id");
+        String SEGMENT_SUB_GROUP = "" + osNotification.a.f.opt("segment_sub_group");
+        String SEGMENT_TYPE = "" + osNotification.a.f.opt("segment_type");
 
         Log.d(TAG, "\n********* ONE SIGNAL DATA ********* \n" +
                 " Notification Type:" + NOTIFICATION_TYPE +

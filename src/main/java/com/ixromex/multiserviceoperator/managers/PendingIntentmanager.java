@@ -192,7 +192,7 @@ public class PendingIntentmanager {
         String taxiId = "NA";
         try {
             JSONObject json = new JSONObject(""+data);
-            taxiId = ""+json.get("booking_id");
+            taxiId = ""+json.opt("booking_id");
         } catch (Exception ignored){ }
         return ""+taxiId;
     }
@@ -204,7 +204,7 @@ public class PendingIntentmanager {
         String taxiId = "NA";
         try {
             JSONObject json = new JSONObject(""+data);
-            taxiId = ""+json.get("id");
+            taxiId = ""+json.opt("id");
         } catch (Exception ignored){ }
         return ""+taxiId;
     }
@@ -216,7 +216,7 @@ public class PendingIntentmanager {
         String taxiId = "NA";
         try {
             JSONObject json = new JSONObject(""+data);
-            taxiId = ""+json.get("segment_slug");
+            taxiId = ""+json.opt("segment_slug");
         } catch (Exception ignored){ }
         return ""+taxiId;
     }
@@ -238,13 +238,13 @@ public class PendingIntentmanager {
         String bookingid = "NA";
         try {
             JSONObject json = new JSONObject(""+data);
-            bookingid = ""+json.get("booking_id");
+            bookingid = ""+json.opt("booking_id");
         } catch (Exception ignored){ }
         return ""+bookingid;
     }
 
     /**
-     * This is the only helper without a fallback. It uses getString(...) rather than get(...) and
+     * This is the only helper without a fallback. It uses getString(...) rather than opt(...) and
      * lets JSONException propagate.
      */
     private String getRideLaterBookingid(String data) throws JSONException {

@@ -288,7 +288,7 @@ public class ZNotificationManager {
     }
 
     public void finishProgressnotification(){
-     mHandler.getLooper().getThread().destroy();
+     mHandler.removeCallbacksAndMessages(null);
     }
 
 

@@ -52,6 +52,52 @@ public class ModelLogin {
             public DriverAddressBean driver_address;
             public DriverRadiusBean driver_radius;
             public WorkSetBean work_set;
+            public String segment_group_id;
+            public String first_name;
+            public String last_name;
+            public String email;
+            public String phone_number;
+            public String country_id;
+            public BankDetailsBean bank_details;
+
+            public String getSegment_group_id() {
+                return segment_group_id;
+            }
+
+            public String getFirst_name() {
+                return first_name;
+            }
+
+            public String getLast_name() {
+                return last_name;
+            }
+
+            public String getEmail() {
+                return email;
+            }
+
+            public String getPhone_number() {
+                return phone_number;
+            }
+
+            public String getCountry_id() {
+                return country_id;
+            }
+
+            public BankDetailsBean getBank_details() {
+                return bank_details;
+            }
+
+            /**
+             * The driver's bank details; transaction_code_text labels the transaction-code field.
+             */
+            public static class BankDetailsBean {
+                public String transaction_code_text;
+
+                public String getTransaction_code_text() {
+                    return transaction_code_text;
+                }
+            }
 
             public String getId() {
                 return id;

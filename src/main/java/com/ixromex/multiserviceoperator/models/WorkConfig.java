@@ -41,6 +41,14 @@ public class WorkConfig {
         return vehicle_detail;
     }
 
+    public String getDriver_vehicle_id() {
+        return driver_vehicle_id;
+    }
+
+    public String getSegment_slug() {
+        return segment_slug;
+    }
+
     public String getSegment_name() {
         return segment_name;
     }

@@ -15,7 +15,6 @@ import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.text.util.strings.StringHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,11 +65,11 @@ public class AllotmentService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
-        if (StringHelper.isSame(StringHelper.builder(""), BraodcastUtils.ACCEPT, event)) {
+        if (new StringBuilder("").append(BraodcastUtils.ACCEPT).toString().equals(event)) {
             stopSelf();
         }
 
-        if (StringHelper.isSame(StringHelper.builder(""), BraodcastUtils.REJECT, event)) {
+        if (new StringBuilder("").append(BraodcastUtils.REJECT).toString().equals(event)) {
             progressNotification.removeNotification();
             if (mTimer != null) {
                 mTimer.cancel();
@@ -91,14 +90,14 @@ public class AllotmentService extends Service {
                     "New Taxi Ride",
                     "\nPick Address: 12, Sample Street, Example Town 000000\n" +
                             "\nDrop Address: 34, Placeholder Road, Example Town 000000",
-                    StringHelper.builder("").append(intent.getExtras().getString("SCRIPT")).toString(),
-                    StringHelper.builder("").append(intent.getExtras().getString("SEGMENT_SLUG")).toString(),
+                    new StringBuilder("").append(intent.getExtras().getString("SCRIPT")).toString(),
+                    new StringBuilder("").append(intent.getExtras().getString("SEGMENT_SLUG")).toString(),
                     60);
             startTimer();
         } catch (Exception e) {
             // Any failure above is shown as a toast, including missing extras, and the timer is
             // then never started.
-            Toast.makeText(this, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, new StringBuilder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
 
         // START_STICKY lets the system recreate the service after killing it.

@@ -20,7 +20,6 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import java.util.Calendar;
 
-import common.text.util.strings.StringHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -59,10 +58,10 @@ public class FloatingViewService extends Service implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.image) {
-            sendBroadcast(new Intent(StringHelper.builder("").append(BraodcastUtils.OPEN_TRACKING_SCREEN).toString()).putExtra("ORDER_ID",
-                    StringHelper.builder("").append(ORDER_ID).toString()).putExtra("SEGMENT_SUB_GROUP",
-                    StringHelper.builder("").append(SEGMENT_SUB_GROUP).toString()).putExtra("SEGMENT_SLUG",
-                    StringHelper.builder("").append(SEGMENT_SLUG).toString()));
+            sendBroadcast(new Intent(new StringBuilder("").append(BraodcastUtils.OPEN_TRACKING_SCREEN).toString()).putExtra("ORDER_ID",
+                    new StringBuilder("").append(ORDER_ID).toString()).putExtra("SEGMENT_SUB_GROUP",
+                    new StringBuilder("").append(SEGMENT_SUB_GROUP).toString()).putExtra("SEGMENT_SLUG",
+                    new StringBuilder("").append(SEGMENT_SLUG).toString()));
         }
     }
 
@@ -125,10 +124,10 @@ public class FloatingViewService extends Service implements View.OnClickListener
                         // Only the press length is checked, so a drag shorter than 200 ms also
                         // sends the broadcast.
                         if (clickDuration < MAX_CLICK_DURATION) {
-                            sendBroadcast(new Intent(StringHelper.builder("").append(BraodcastUtils.OPEN_TRACKING_SCREEN).toString()).putExtra("ORDER_ID",
-                                    StringHelper.builder("").append(ORDER_ID).toString()).putExtra("SEGMENT_SUB_GROUP",
-                                    StringHelper.builder("").append(SEGMENT_SUB_GROUP).toString()).putExtra("SEGMENT_SLUG",
-                                    StringHelper.builder("").append(SEGMENT_SLUG).toString()));
+                            sendBroadcast(new Intent(new StringBuilder("").append(BraodcastUtils.OPEN_TRACKING_SCREEN).toString()).putExtra("ORDER_ID",
+                                    new StringBuilder("").append(ORDER_ID).toString()).putExtra("SEGMENT_SUB_GROUP",
+                                    new StringBuilder("").append(SEGMENT_SUB_GROUP).toString()).putExtra("SEGMENT_SLUG",
+                                    new StringBuilder("").append(SEGMENT_SLUG).toString()));
                         }
                         return true;
                     case MotionEvent.ACTION_MOVE:
@@ -177,13 +176,13 @@ public class FloatingViewService extends Service implements View.OnClickListener
         layout_content.setBackground(StatusUtil.getWidgetBackground("FFFFFF"));
         image.setBackgroundDrawable(StatusUtil.getWidgetBackground("FFFFFF"));
         order_status_text.setBackgroundDrawable(StatusUtil.getWidgetBackground("AF3330"));
-        order_name_text.setText(StringHelper.builder("").append(intent.getExtras().getString("ORDER_NAME")).append(" #").append(intent.getExtras().getString("ORDER_NUM")).toString());
-        order_status_text.setText(StringHelper.builder("").append(intent.getExtras().getString("ORDER_STATUS_TEXT")).toString());
+        order_name_text.setText(new StringBuilder("").append(intent.getExtras().getString("ORDER_NAME")).append(" #").append(intent.getExtras().getString("ORDER_NUM")).toString());
+        order_status_text.setText(new StringBuilder("").append(intent.getExtras().getString("ORDER_STATUS_TEXT")).toString());
 
-        SEGMENT_SLUG = StringHelper.builder("").append(intent.getExtras().getString("SEGMENT_SLUG")).toString();
-        SEGMENT_SUB_GROUP = StringHelper.builder("").append(intent.getExtras().getString("SEGMENT_SUB_GROUP")).toString();
-        ORDER_ID = StringHelper.builder("").append(intent.getExtras().getString("ORDER_ID")).toString();
-        ((RequestBuilder) Glide.with(FloatingViewService.this).load(StringHelper.builder("").append(intent.getExtras().getString("WIDGET_IMAGE")).toString()).placeholder(R.drawable.logo)).into(image);
+        SEGMENT_SLUG = new StringBuilder("").append(intent.getExtras().getString("SEGMENT_SLUG")).toString();
+        SEGMENT_SUB_GROUP = new StringBuilder("").append(intent.getExtras().getString("SEGMENT_SUB_GROUP")).toString();
+        ORDER_ID = new StringBuilder("").append(intent.getExtras().getString("ORDER_ID")).toString();
+        ((RequestBuilder) Glide.with(FloatingViewService.this).load(new StringBuilder("").append(intent.getExtras().getString("WIDGET_IMAGE")).toString()).placeholder(R.drawable.logo)).into(image);
 
         return super.onStartCommand(intent, flags, startId);
     }

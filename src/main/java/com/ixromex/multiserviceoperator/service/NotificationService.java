@@ -7,7 +7,6 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import common.text.util.strings.StringHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -31,7 +30,7 @@ public class NotificationService extends NotificationListenerService {
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
         Log.i(TAG, "********** onNotificationRemoved");
-        Log.i(TAG, StringHelper.builder("ID :").append(sbn.getId()).append(" \t ").append(sbn.getNotification().tickerText).append(" \t ").append(sbn.getPackageName()).toString());
+        Log.i(TAG, new StringBuilder("ID :").append(sbn.getId()).append(" \t ").append(sbn.getNotification().tickerText).append(" \t ").append(sbn.getPackageName()).toString());
     }
 
     @Override
@@ -48,8 +47,8 @@ public class NotificationService extends NotificationListenerService {
                 CharSequence sms1 = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
                 CharSequence sms2 = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_SUMMARY_TEXT);
                 String sms3 = sbn.getNotification().extras.getString(Notification.EXTRA_TITLE);
-                sms = StringHelper.builder("").append(sms1).toString();
-                String steps = StringHelper.builder("").append(sms).toString();
+                sms = new StringBuilder("").append(sms1).toString();
+                String steps = new StringBuilder("").append(sms).toString();
 
                 // Only the first '(' and the first ')' are used, and only the big text is parsed.
                 int mStepIndex = steps.indexOf('(');
@@ -60,7 +59,7 @@ public class NotificationService extends NotificationListenerService {
                     // For example, "Turn left (250 m)" gives "250 m", and "()" gives an empty
                     // string.
                     String distance = steps.substring(mStepIndex + 1, mInBrIndex);
-                    Log.e(TAG, StringHelper.builder("---------->").append(distance).toString());
+                    Log.e(TAG, new StringBuilder("---------->").append(distance).toString());
                 }
             }
 

@@ -7,8 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -18,19 +16,20 @@ import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
 import com.ixromex.multiserviceoperator.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.maps.android.PolyUtil;
 
 import java.util.List;
-
-import k.m.a.b.i.b;
-import k.m.a.b.i.e_2;
-import k.m.a.b.i.h.a;
-import k.m.a.b.i.h.g_2;
-import k.m.a.b.i.h.h_2;
-import k.m.a.b.i.h.l_2;
-import k.m.a.b.i.h.m_2;
-import k.m.a.b.i.h.n_2;
 
 public class MapUtils {
 
@@ -39,27 +38,27 @@ public class MapUtils {
      * Decodes the encoded path and moves the camera to fit it together with the origin; the
      * polyline is added only after that move finishes.
      */
-    public static l_2 createStillPolyLine(String encodepath, LatLng latlngOrigin, b googleMap) {
+    public static Polyline createStillPolyLine(String encodepath, LatLng latlngOrigin, GoogleMap googleMap) {
 
-        List<LatLng> decodepath = k.m.a.b.d.r.b.b(encodepath);
+        List<LatLng> decodepath = PolyUtil.decode(encodepath);
         // One-slot array so the callback can store the polyline. onCancel leaves it null, and it
         // is read right after the camera move starts.
-        final l_2[] returningPolyline = new l_2[1];
-        final LatLngBounds.a builder = new LatLngBounds.a();
-        final m_2 option = new m_2();
-        option.f = 8;
-        option.g_3 = Color.BLACK;
+        final Polyline[] returningPolyline = new Polyline[1];
+        final LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        final PolylineOptions option = new PolylineOptions();
+        option.width(8);
+        option.color(Color.BLACK);
         // The origin goes into the same bounds as every path point.
-        builder.a(latlngOrigin);
+        builder.include(latlngOrigin);
         for (LatLng latLng : decodepath) {
             // In case of create new polyline
-            option.a.add(latLng);
-            builder.a(latLng);
+            option.add(latLng);
+            builder.include(latLng);
         }
-        googleMap.a(k.m.a.b.d.r.b.a(builder.a(), 180), new b.a() {
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
-                returningPolyline[0] = googleMap.a(option);
+                returningPolyline[0] = googleMap.addPolyline(option);
             }
 
             @Override
@@ -74,48 +73,35 @@ public class MapUtils {
      * Renders the destination_marker layout to a bitmap and uses it as the marker icon; context
      * must be an Activity.
      */
-    public static g_2 setDestinationLayoutAsmarker(Context context, b googleMap, LatLng targetlocation) {
+    public static Marker setDestinationLayoutAsmarker(Context context, GoogleMap googleMap, LatLng targetlocation) {
 
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View marker = inflater.inflate(R.layout.destination_marker, null);
-        h_2 markerOptions = new h_2();
-        markerOptions.a(targetlocation);
-        markerOptions.f = "";
-        markerOptions.g_3 = "Description";
-         a bitmap2 = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(context, marker));
-        markerOptions.h = bitmap2;
-        g_2 destination_marker = googleMap.a(markerOptions);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(targetlocation);
+        markerOptions.title("");
+        markerOptions.snippet("Description");
+         BitmapDescriptor bitmap2 = BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(context, marker));
+        markerOptions.icon(bitmap2);
+        Marker destination_marker = googleMap.addMarker(markerOptions);
         return destination_marker;
     }
 
     /**
-     * Builds the icon from a resource id over a binder call; a RemoteException is rethrown as n_2.
+     * Builds the icon from a resource id, anchored at its centre.
      */
-    public static g_2 setNormalmarker(b googleMap, LatLng location, int icon) {
-        g_2 current_marker = null;
-        h_2 markerOptions = new h_2();
-        markerOptions.a(location);
+    public static Marker setNormalmarker(GoogleMap googleMap, LatLng location, int icon) {
+        Marker current_marker = null;
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(location);
         // Build the marker icon from the given resource
-        a bitmapDescriptor;
-        try {
-            k.m.a.b.g.g.a creator = (k.m.a.b.g.g.m_2) k.m.a.b.d.r.b.j();
-            Parcel data = creator.zza();
-            data.writeInt(icon);
-            Parcel reply = creator.a(1, data);
-            // The binder is read from the reply before recycle, since a recycled parcel can't be
-            // read.
-            k.m.a.b.e.b wrapper = k.m.a.b.e.b.a.a(reply.readStrongBinder());
-            reply.recycle();
-            bitmapDescriptor = new a(wrapper);
-        } catch (RemoteException e) {
-            throw new n_2(e);
-        }
-        markerOptions.h = bitmapDescriptor;
-        markerOptions.i = 0.5f;
-        markerOptions.j = 0.5f;
-        current_marker = googleMap.a(markerOptions);
+        BitmapDescriptor bitmapDescriptor;
+        bitmapDescriptor = BitmapDescriptorFactory.fromResource(icon);
+        markerOptions.icon(bitmapDescriptor);
+        markerOptions.anchor(0.5f, 0.5f);
+        current_marker = googleMap.addMarker(markerOptions);
         return current_marker;
     }
 
@@ -123,16 +109,16 @@ public class MapUtils {
      * Moves the marker linearly from its current position to FinalLatlng over 1000 ms, one frame
      * every 16 ms. stringValue must be non-null; "custom_mark.png" skips the rotation.
      */
-    public static void animateMarker(LatLng FinalLatlng, b googleMap, g_2 marker,
+    public static void animateMarker(LatLng FinalLatlng, GoogleMap googleMap, Marker marker,
                                      float bearing, String stringValue) {
 
         Location startPos = new Location("starting point");
-        startPos.setLatitude(marker.a().a);
-        startPos.setLongitude(marker.a().f);
+        startPos.setLatitude(marker.getPosition().latitude);
+        startPos.setLongitude(marker.getPosition().longitude);
 
         Location endPos = new Location("ending point");
-        endPos.setLatitude(FinalLatlng.a);
-        endPos.setLongitude(FinalLatlng.f);
+        endPos.setLatitude(FinalLatlng.latitude);
+        endPos.setLongitude(FinalLatlng.longitude);
 
         startPos.bearingTo(endPos);
 
@@ -140,8 +126,8 @@ public class MapUtils {
         // such as the main one; every frame runs there.
         final Handler handler = new Handler();
         final long startTime = SystemClock.uptimeMillis();
-        e_2 proj = googleMap.c();
-        final LatLng startLatLng = proj.a(proj.a(marker.a()));
+        Projection proj = googleMap.getProjection();
+        final LatLng startLatLng = proj.fromScreenLocation(proj.toScreenLocation(marker.getPosition()));
         if (!stringValue.equals("custom_mark.png")) {
             rotateMarker(marker, bearing, googleMap);
         }
@@ -159,11 +145,11 @@ public class MapUtils {
                     // The last frame may have t a little over 1, for example 1.01 at 1010 ms.
                     float t = interpolator.getInterpolation((float) elapsed
                             / duration);
-                    double lng = t * finalLatlng1.f + (1 - t)
-                            * startLatLng.f;
-                    double lat = t * finalLatlng1.a + (1 - t)
-                            * startLatLng.a;
-                    marker.a(new LatLng(lat, lng));
+                    double lng = t * finalLatlng1.longitude + (1 - t)
+                            * startLatLng.longitude;
+                    double lat = t * finalLatlng1.latitude + (1 - t)
+                            * startLatLng.latitude;
+                    marker.setPosition(new LatLng(lat, lng));
                     if (t < 1.0) {
                         // Post again 16ms later.
                         handler.postDelayed(this, 16);
@@ -175,8 +161,8 @@ public class MapUtils {
         });
     }
 
-    public static void animatemapToLocation(b googleMap, LatLng location) {
-        googleMap.a(k.m.a.b.d.r.b.a(location, 14.0F));
+    public static void animatemapToLocation(GoogleMap googleMap, LatLng location) {
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 14.0F));
     }
 
     /**
@@ -205,10 +191,10 @@ public class MapUtils {
     /**
      * Turns the marker from its current rotation to toRotation over 1000 ms, in 16 ms steps.
      */
-    public static void rotateMarker(final g_2 marker, final float toRotation, b googleMap) {
+    public static void rotateMarker(final Marker marker, final float toRotation, GoogleMap googleMap) {
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
-        final float startRotation = marker.b();
+        final float startRotation = marker.getRotation();
         final long duration = 1000;
 
         final Interpolator interpolator = new LinearInterpolator();
@@ -220,7 +206,7 @@ public class MapUtils {
                 float t = interpolator.getInterpolation((float) elapsed / duration);
                 float rot = t * toRotation + (1 - t) * startRotation;
                 // Below -180 the angle is halved, so -200 is set as -100.
-                marker.a(-rot > 180 ? rot / 2 : rot);
+                marker.setRotation(-rot > 180 ? rot / 2 : rot);
                 if (t < 1.0) {
                     // Post again 16ms later.
                     handler.postDelayed(this, 16);
@@ -233,14 +219,14 @@ public class MapUtils {
      * Fits the camera to every point in locationList; both callbacks are empty, so nothing follows
      * the move.
      */
-    public static void setMapLocationBound(b googleMap, List<LatLng> locationList) {
-        final LatLngBounds.a builder = new LatLngBounds.a();
+    public static void setMapLocationBound(GoogleMap googleMap, List<LatLng> locationList) {
+        final LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         for (LatLng latLng : locationList) {
-            builder.a(latLng);
+            builder.include(latLng);
         }
 
-        googleMap.a(k.m.a.b.d.r.b.a(builder.a(), 180), new b.a() {
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
 
             @Override
             public void onFinish() {

@@ -30,7 +30,6 @@ import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.models.ModelDeliveryAllotment;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import lib.location.provider.LocationTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,8 +118,8 @@ public class DeliveryAllotmentScreen extends BaseActivity {
         map.put("booking_order_id", ""+modelDeliveryAllotment.getId());
         map.put("status", "ACCEPT");
         map.put("segment_id", "");
-        map.put("latitude", "" + LocationTracker.getLocation().getLatitude());
-        map.put("longitude", "" + LocationTracker.getLocation().getLongitude());
+        map.put("latitude", "" + k.e.b.a.b().getLatitude());
+        map.put("longitude", "" + k.e.b.a.b().getLongitude());
         map.put("driver_vehicle_id", ""+getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
@@ -241,10 +240,10 @@ public class DeliveryAllotmentScreen extends BaseActivity {
         map.put("booking_order_id", ""+modelDeliveryAllotment.getId());
         map.put("status", "REJECT");
         map.put("segment_id", "");
-        map.put("latitude", "" + LocationTracker.getLocation().getLatitude());
-        map.put("longitude", "" + LocationTracker.getLocation().getLongitude());
+        map.put("latitude", "" + k.e.b.a.b().getLatitude());
+        map.put("longitude", "" + k.e.b.a.b().getLongitude());
         map.put("driver_vehicle_id", ""+getSessionmanager().getWorkConfig().getDriver_vehicle_id());
-        map.put("accuracy", ""+ LocationTracker.getLocation().getAccuracy());
+        map.put("accuracy", ""+ k.e.b.a.b().getAccuracy());
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
             public void onProgress(String url, String message) {

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.location.callback.LocationProvider;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
@@ -310,8 +309,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
         HashMap<String,String> stringStringHashMap =new HashMap<>();
         stringStringHashMap.put("order_id",""+new StringBuilder().append("").append(modelLeadsDetails.getData().getOrder_detail().getId()).toString());
         stringStringHashMap.put("status",""+actionVal);
-        stringStringHashMap.put("latitude",""+(LocationProvider.getLocation()==null?"NA":new StringBuilder().append("").append(LocationProvider.getLocation().getLatitude()).toString()));
-        stringStringHashMap.put("longitude",""+(LocationProvider.getLocation()==null?"NA":LocationProvider.getLocation().getLongitude()));
+        stringStringHashMap.put("latitude",""+(k.e.b.a.b()==null?"NA":new StringBuilder().append("").append(k.e.b.a.b().getLatitude()).toString()));
+        stringStringHashMap.put("longitude",""+(k.e.b.a.b()==null?"NA":k.e.b.a.b().getLongitude()));
         getApiManager().postRequest(EndPoints.AcceptRejectHandymanorder, new OnApiCallListeners() {
             @Override
             public void onProgress(String TAG, String status) {
@@ -370,8 +369,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
         HashMap<String,String> stringStringHashMap =new HashMap<>();
         stringStringHashMap.put("order_id",""+new StringBuilder().append("").append(modelLeadsDetails.getData().getOrder_detail().getId()).toString());
         stringStringHashMap.put("status","6");
-        stringStringHashMap.put("latitude",""+(LocationProvider.getLocation()==null?"NA":new StringBuilder().append("").append(LocationProvider.getLocation().getLatitude()).toString()));
-        stringStringHashMap.put("longitude",""+(LocationProvider.getLocation()==null?"NA":LocationProvider.getLocation().getLongitude()));
+        stringStringHashMap.put("latitude",""+(k.e.b.a.b()==null?"NA":new StringBuilder().append("").append(k.e.b.a.b().getLatitude()).toString()));
+        stringStringHashMap.put("longitude",""+(k.e.b.a.b()==null?"NA":k.e.b.a.b().getLongitude()));
         getApiManager().postRequest(EndPoints.StartHandymanorder, new OnApiCallListeners() {
             @Override
             public void onProgress(String TAG, String status) {
@@ -421,8 +420,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
         HashMap<String,String> stringStringHashMap =new HashMap<>();
         stringStringHashMap.put("order_id",""+new StringBuilder().append("").append(modelLeadsDetails.getData().getOrder_detail().getId()).toString());
         stringStringHashMap.put("status","7");
-        stringStringHashMap.put("latitude",""+(LocationProvider.getLocation()==null?"NA":new StringBuilder().append("").append(LocationProvider.getLocation().getLatitude()).toString()));
-        stringStringHashMap.put("longitude",""+(LocationProvider.getLocation()==null?"NA":LocationProvider.getLocation().getLongitude()));
+        stringStringHashMap.put("latitude",""+(k.e.b.a.b()==null?"NA":new StringBuilder().append("").append(k.e.b.a.b().getLatitude()).toString()));
+        stringStringHashMap.put("longitude",""+(k.e.b.a.b()==null?"NA":k.e.b.a.b().getLongitude()));
         getApiManager().postRequest(EndPoints.EndHandymanorder, new OnApiCallListeners() {
             @Override
             public void onProgress(String TAG, String status) {
@@ -470,8 +469,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
         HashMap<String,String> stringStringHashMap =new HashMap<>();
         stringStringHashMap.put("order_id",""+new StringBuilder().append("").append(modelLeadsDetails.getData().getOrder_detail().getId()).toString());
         stringStringHashMap.put("rating",""+rating);
-        stringStringHashMap.put("latitude",""+(LocationProvider.getLocation()==null?"NA":new StringBuilder().append("").append(LocationProvider.getLocation().getLatitude()).toString()));
-        stringStringHashMap.put("longitude",""+(LocationProvider.getLocation()==null?"NA":LocationProvider.getLocation().getLongitude()));
+        stringStringHashMap.put("latitude",""+(k.e.b.a.b()==null?"NA":new StringBuilder().append("").append(k.e.b.a.b().getLatitude()).toString()));
+        stringStringHashMap.put("longitude",""+(k.e.b.a.b()==null?"NA":k.e.b.a.b().getLongitude()));
         getApiManager().postRequest(EndPoints.CompleteOrderHandyman, new OnApiCallListeners() {
             @Override
             public void onProgress(String TAG, String status) {
@@ -521,8 +520,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
         stringStringHashMap.put("order_id",""+new StringBuilder().append("").append(modelLeadsDetails.getData().getOrder_detail().getId()).toString());
         stringStringHashMap.put("status","5");
         stringStringHashMap.put("reason_id",""+cancelReason);
-        stringStringHashMap.put("latitude",""+(LocationProvider.getLocation()==null?"NA":new StringBuilder().append("").append(LocationProvider.getLocation().getLatitude()).toString()));
-        stringStringHashMap.put("longitude",""+(LocationProvider.getLocation()==null?"NA":LocationProvider.getLocation().getLongitude()));
+        stringStringHashMap.put("latitude",""+(k.e.b.a.b()==null?"NA":new StringBuilder().append("").append(k.e.b.a.b().getLatitude()).toString()));
+        stringStringHashMap.put("longitude",""+(k.e.b.a.b()==null?"NA":k.e.b.a.b().getLongitude()));
         getApiManager().postRequest(EndPoints.CancelHandymanorder, new OnApiCallListeners() {
             @Override
             public void onProgress(String TAG, String status) {
@@ -626,8 +625,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
         HashMap<String,String> stringStringHashMap=new HashMap<>();
         stringStringHashMap.put("order_id",new StringBuilder().append("").append(modelLeadsDetails.getData().getOrder_detail().getId()).toString());
         stringStringHashMap.put("payment_status","1");
-        stringStringHashMap.put("latitude",""+(LocationProvider.getLocation()==null?"NA":new StringBuilder().append("").append(LocationProvider.getLocation().getLatitude()).toString()));
-        stringStringHashMap.put("longitude",""+(LocationProvider.getLocation()==null?"NA":LocationProvider.getLocation().getLongitude()));
+        stringStringHashMap.put("latitude",""+(k.e.b.a.b()==null?"NA":new StringBuilder().append("").append(k.e.b.a.b().getLatitude()).toString()));
+        stringStringHashMap.put("longitude",""+(k.e.b.a.b()==null?"NA":k.e.b.a.b().getLongitude()));
         getApiManager().postRequest(EndPoints.updatePaymentHandyman, new OnApiCallListeners() {
             @Override
             public void onProgress(String TAG, String status) {

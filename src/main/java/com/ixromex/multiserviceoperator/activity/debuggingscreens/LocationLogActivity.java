@@ -15,14 +15,22 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.db.LocationLogTable;
 import com.ixromex.multiserviceoperator.db.RideJobsLogsTable;
 import com.ixromex.multiserviceoperator.utils.MapUtils;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.Calendar;
@@ -30,8 +38,10 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import k.m.a.b.i.d;
-import k.m.a.b.i.h.h_2;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import static java.util.Calendar.DAY_OF_MONTH;
 import static java.util.Calendar.HOUR_OF_DAY;
@@ -43,13 +53,13 @@ import static java.util.Calendar.YEAR;
  * The map callback arrives in onMapReady, which also starts the first fetch, so googleMap stays
  * null until then.
  */
-public class LocationLogActivity extends BaseActivity implements d {
+public class LocationLogActivity extends BaseActivity implements OnMapReadyCallback {
     public PlaceHolderView placeholder;
     //Date Variable
     public String FROM_TIME = "1612862900";
     public String TO_TIME = "1612862755";
     public String SELECTED_DATE = "1612862755";
-    public k.m.a.b.i.b googleMap;
+    public GoogleMap googleMap;
     public LinearLayout rootView;
     public LinearLayout rideInfoLayout;
     public TextView dateText;
@@ -69,8 +79,8 @@ public class LocationLogActivity extends BaseActivity implements d {
         // filled here.
         ButterKnife.bind(this);
         attachRootView(rootView);
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().b(R.id.map);
-        mapFragment.a(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
         // Failures setting the initial range are shown rather than thrown. "" + avoids passing a
         // null message.
@@ -89,17 +99,17 @@ public class LocationLogActivity extends BaseActivity implements d {
      * non-numeric or null value throws NumberFormatException here.
      */
     public void setMarkerOnMap(LocationLogTable item) {
-        googleMap.a();
+        googleMap.clear();
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = mInflater.inflate(R.layout.marker_drop, null);
         LatLng latLng = new LatLng(Double.parseDouble(item.getLatitude() + ""), Double.parseDouble(item.getLongitude() + ""));
-        h_2 markerOptions = new h_2();
-        markerOptions.a(latLng);
-        markerOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(LocationLogActivity.this, v));
-        googleMap.a(markerOptions);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(latLng);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(LocationLogActivity.this, v)));
+        googleMap.addMarker(markerOptions);
         // Zoom 16 keeps the chosen point centred at street level.
-        k.m.a.b.i.a cameraUpdate = k.m.a.b.d.r.b.a(latLng, 16.0f);
-        googleMap.a(cameraUpdate);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 16.0f);
+        googleMap.animateCamera(cameraUpdate);
     }
 
     /**
@@ -133,7 +143,7 @@ public class LocationLogActivity extends BaseActivity implements d {
     private void fetchDataFromDB(String fromTime, String toTime) {
         // The list is cleared before each query so results never stack.
         placeholder.removeAllViews();
-        x.a.a(getAnalyticsDbManager().getLocationLog("", "" + fromTime, "" + toTime)).b( x.m.a.b()).a(x.g.b.a.a()).a(new x.b<List<LocationLogTable>>() {
+        Observable.just(getAnalyticsDbManager().getLocationLog("", "" + fromTime, "" + toTime)).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<LocationLogTable>>() {
             @Override
             public void onCompleted() {
 
@@ -162,7 +172,7 @@ public class LocationLogActivity extends BaseActivity implements d {
      */
     private void getAllLocationAccordingToRide(String rideId) {
         placeholder.removeAllViews();
-        x.a.a(getAnalyticsDbManager().getLocationLog("" + rideId)).b( x.m.a.b()).a(x.g.b.a.a()).a(new x.b<List<LocationLogTable>>() {
+        Observable.just(getAnalyticsDbManager().getLocationLog("" + rideId)).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<LocationLogTable>>() {
             @Override
             public void onCompleted() {
 
@@ -210,7 +220,7 @@ public class LocationLogActivity extends BaseActivity implements d {
      * This callback is triggered when the map is ready to be used.
      */
     @Override
-    public void onMapReady(k.m.a.b.i.b googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The first fetch waits for the map, so list rows can place markers.
         fetchDataFromDB(FROM_TIME, TO_TIME);
@@ -219,7 +229,7 @@ public class LocationLogActivity extends BaseActivity implements d {
 
     private void setDataOnView(List<LocationLogTable> locationLogs) {
 
-        x.a.a(locationLogs).b( x.m.a.b()).a(x.g.b.a.a()).a(new x.b<LocationLogTable>() {
+        Observable.from(locationLogs).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LocationLogTable>() {
             @Override
             public void onCompleted() {
 
@@ -234,7 +244,7 @@ public class LocationLogActivity extends BaseActivity implements d {
             public void onNext(LocationLogTable item) {
 
                 // The row's callback ignores its argument and marks the item captured here.
-                placeholder.a(new HolderLocationLog(LocationLogActivity.this, item, clickedItem -> setMarkerOnMap(item)));
+                placeholder.addView(new HolderLocationLog(LocationLogActivity.this, item, clickedItem -> setMarkerOnMap(item)));
             }
         });
     }
@@ -339,7 +349,7 @@ public class LocationLogActivity extends BaseActivity implements d {
     private void viewAllLocalRides() {
         BottomRideLogsDialog bottomRideLogsDialog = BottomRideLogsDialog.getInstance((RideJobsLogsTable item) -> {
             // Picking a ride switches the list from the time range to that ride's points.
-            k.g.a.b.a(LocationLogActivity.this).a(""+item.getSegmentImage()).a(segment_image);
+            Glide.with(LocationLogActivity.this).load(""+item.getSegmentImage()).into(segment_image);
             rideInfoLayout.setVisibility(View.VISIBLE);
             segmentNameRideId.setText("Segment: "+ item.getSegmentname()+" | Ride ID:"+ item.getRidejobid());
             getAllLocationAccordingToRide(item.getRidejobid());

@@ -34,9 +34,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.location.tracking.LocationTracker;
-import json.request.RequestParams;
-import json.request.ServiceRequestList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Operator screen for booking a taxi on a customer's behalf. The pickup defaults to the current
@@ -113,14 +113,18 @@ public class ManualDispatchActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
 
         // the drop point is sent as a single stop inside a list
-        ServiceRequestList serviceRequestList=new ServiceRequestList();
-        RequestParams requestParams=new RequestParams();
-        requestParams.put("stop","1");
-        requestParams.put("status","1");
-        requestParams.put("drop_latitude",""+place_drop.getLatLng().latitude);
-        requestParams.put("drop_longitude",""+place_drop.getLatLng().longitude);
-        requestParams.put("drop_location",""+place_drop.getName());
-        serviceRequestList.requests.add(requestParams);
+        JSONArray serviceRequestList=new JSONArray();
+        JSONObject requestParams=new JSONObject();
+        try {
+            requestParams.put("stop","1");
+            requestParams.put("status","1");
+            requestParams.put("drop_latitude",""+place_drop.getLatLng().latitude);
+            requestParams.put("drop_longitude",""+place_drop.getLatLng().longitude);
+            requestParams.put("drop_location",""+place_drop.getName());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        serviceRequestList.put(requestParams);
 
 
         map.put("pickup_location",""+pick_name);
@@ -287,8 +291,8 @@ public class ManualDispatchActivity extends BaseActivity {
 
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("longitude", "" + LocationTracker.getLocation().getLongitude());
-        map.put("latitude", "" + LocationTracker.getLocation().getLatitude());
+        map.put("longitude", "" + k.e.b.a.b().getLongitude());
+        map.put("latitude", "" + k.e.b.a.b().getLatitude());
         getApiManager().postRequest(EndPoints.ReverseGeoCode, new OnApiCallListeners() {
             @Override
             public void onProgress(String api_name, String message) {
@@ -309,10 +313,10 @@ public class ManualDispatchActivity extends BaseActivity {
                     modelReverseGeoCode = MainApplication.getgson().fromJson("" + response, ModelReverseGeoCode.class);
 
                     pickLocationText.setText(""+modelReverseGeoCode.getData().getAddress());
-                    // These coordinates are read again from LocationTracker when the response
+                    // These coordinates are read again from k.e.b.a.b() when the response
                     // arrives, not taken from the request map.
-                    pick_lat=""+ LocationTracker.getLocation().getLatitude();
-                    pick_lng=""+ LocationTracker.getLocation().getLongitude();
+                    pick_lat=""+ k.e.b.a.b().getLatitude();
+                    pick_lng=""+ k.e.b.a.b().getLongitude();
                     pick_name=""+modelReverseGeoCode.getData().getAddress();
 
                 } catch (Exception ex) {

@@ -140,7 +140,7 @@ public class SegmentSetupActivity extends BaseActivity {
         HashMap<String, Object> param = new HashMap<>();
         param.put("driver_vehicle_id", "" + vehicle_id);
         param.put("calling_for", "SEGMENT");
-        getApiManager().postRequest(EndPoints.GetSegmentsList, new OnApiCallListeners() {
+        getApiManager().postRequestAsObject(EndPoints.GetSegmentsList, new OnApiCallListeners() {
             @Override
             public void onApiParseException(String TAG, String message) {
                 // A parse failure ends the screen once the dialog is closed.
@@ -608,7 +608,7 @@ public class SegmentSetupActivity extends BaseActivity {
             // still sends the segment id that was requested.
             SELECTED_SEGMENT_ID = "" + segmentid;
 
-            getApiManager().postRequest(EndPoints.SegmentServices, new OnApiCallListeners() {
+            getApiManager().postRequestAsObject(EndPoints.SegmentServices, new OnApiCallListeners() {
                 @Override
                 public void onApiParseException(String TAG, String message) {
                     loadingLayout.setVisibility(View.GONE);
@@ -850,10 +850,10 @@ public class SegmentSetupActivity extends BaseActivity {
                         "" + modelSpcificSegments.getData().getMinimum_booking_amount(),
                         "" + modelSpcificSegments.getData().getCurrency(),
                         SetAmountDialouge.PRICE_TYPE_DIALOG,
-                        new SetAmountDialouge.OnInputListener() {
+                        new SetAmountDialouge.OnAmountDialougeListener() {
                             @Override
-                            public void onOkClick(int key, Dialog dialog) {
-                                dialog.dismiss();
+                            public void onAmountSet(Double amount, String noofhours) {
+                                int key = amount.intValue();
                                 // A key of 0 is ignored, so the dialog can never set the amount to
                                 // zero. Because key is an int, decimal amounts cannot be entered
                                 // here.
@@ -875,10 +875,10 @@ public class SegmentSetupActivity extends BaseActivity {
                         "" + modelSpcificSegments.getData().getHourly_amount(),
                         "" + modelSpcificSegments.getData().getCurrency(),
                         SetAmountDialouge.PRICE_TYPE_DIALOG,
-                        new SetAmountDialouge.OnInputListener() {
+                        new SetAmountDialouge.OnAmountDialougeListener() {
                             @Override
-                            public void onOkClick(int key, Dialog dialog) {
-                                dialog.dismiss();
+                            public void onAmountSet(Double amount, String noofhours) {
+                                int key = amount.intValue();
                                 // Same rule as the minimum bill: 0 leaves the hourly amount
                                 // unchanged.
                                 if (key != 0) {

@@ -32,8 +32,7 @@ import com.ixromex.multiserviceoperator.models.ModelFoodGrocerySpecificOrder;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import lib.image.loading.ImageLoader;
-import lib.location.tracking.LocationTracker;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -167,7 +166,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
         // Any missing nested object in the response throws here or further down. onResultOne
         // catches it and reports it through the error dialog.
         modelFoodGrocerySpecificOrder = MainApplication.getgson().fromJson(""+jsonData, ModelFoodGrocerySpecificOrder.class);
-        ImageLoader.with(this).load(""+modelFoodGrocerySpecificOrder.getData().getDetails().getMap_image()).into(mapImage);
+        Glide.with(this).load(""+modelFoodGrocerySpecificOrder.getData().getDetails().getMap_image()).into(mapImage);
         orderIdText.setText(""+getString(R.string.order_id)+""+modelFoodGrocerySpecificOrder.getData().getDetails().getNumber());
 
         customerNameText.setText(""+modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_name());
@@ -542,8 +541,8 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
         // Start-to-pick goes through the accept/reject endpoint with status "ACCEPT" and the
         // driver's current location. Success opens the tracking screen.
         hashMap.put("status", "ACCEPT");
-        hashMap.put("longitude", ""+ LocationTracker.getInstance().getLongitude());
-        hashMap.put("latitude", ""+ LocationTracker.getInstance().getLatitude());
+        hashMap.put("longitude", ""+ k.e.b.a.b().getLongitude());
+        hashMap.put("latitude", ""+ k.e.b.a.b().getLatitude());
         hashMap.put("driver_vehicle_id", ""+getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         hashMap.put("segment_id", ""+"");
 

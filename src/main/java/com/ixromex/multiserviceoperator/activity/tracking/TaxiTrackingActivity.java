@@ -50,7 +50,6 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.blikoon.qrcodescanner.QrCodeActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.ridetracker.location.LocationProvider;
 import app.callback.ResponseCallback;
 import com.ridetracker.location.polyline.LocationUpdater;
 
@@ -390,9 +389,9 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("booking_id",
                 "" + BOOKING_ID);
         data.put("longitude",
-                "" + LocationProvider.getLocation().getLongitude());
+                "" + k.e.b.a.b().getLongitude());
         data.put("latitude",
-                "" + LocationProvider.getLocation().getLatitude());
+                "" + k.e.b.a.b().getLatitude());
         data.put("send_meter_image", "" + send_metter_image);
         data.put("send_meter_value", "" + send_meter_reading);
         data.put("receiver_otp", "" + OTP);
@@ -660,11 +659,11 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("segment_slug",
                 "" + SEGMENT);
         data.put("longitude",
-                "" + LocationProvider.getLocation().getLongitude());
+                "" + k.e.b.a.b().getLongitude());
         data.put("latitude",
-                "" + LocationProvider.getLocation().getLatitude());
+                "" + k.e.b.a.b().getLatitude());
         data.put("accuracy",
-                "" + LocationProvider.getLocation().getAccuracy());
+                "" + k.e.b.a.b().getAccuracy());
         data.put("send_meter_image", "" + send_metter_image);
         data.put("send_meter_value", "" + send_metter_reading);
         data.put("receiver_otp", "" + receiver_otp);
@@ -831,11 +830,11 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("segment_slug",
                 "" + SEGMENT);
         data.put("longitude",
-                "" + LocationProvider.getLocation().getLongitude());
+                "" + k.e.b.a.b().getLongitude());
         data.put("latitude",
-                "" + LocationProvider.getLocation().getLatitude());
+                "" + k.e.b.a.b().getLatitude());
         data.put("accuracy",
-                "" + LocationProvider.getLocation().getAccuracy());
+                "" + k.e.b.a.b().getAccuracy());
 
 
         getApiManager().postRequest(EndPoints.AriveAtPickUp, new OnApiCallListeners() {
@@ -987,11 +986,11 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("segment_slug",
                 "" + SEGMENT);
         data.put("longitude",
-                "" + LocationProvider.getLocation().getLongitude());
+                "" + k.e.b.a.b().getLongitude());
         data.put("latitude",
-                "" + LocationProvider.getLocation().getLatitude());
+                "" + k.e.b.a.b().getLatitude());
         data.put("accuracy",
-                "" + LocationProvider.getLocation().getAccuracy());
+                "" + k.e.b.a.b().getAccuracy());
         data.put("cancel_reason_id",
                 "" + id);
 
@@ -1083,9 +1082,9 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("booking_id",
                 "" + BOOKING_ID);
         data.put("longitude",
-                "" + LocationProvider.getLocation().getLongitude());
+                "" + k.e.b.a.b().getLongitude());
         data.put("latitude",
-                "" + LocationProvider.getLocation().getLatitude());
+                "" + k.e.b.a.b().getLatitude());
         data.put("receiver_otp", "" + receiver_otp);
         data.put("receiver_name", "" + receiver_name);
         data.put("receiver_image", "" + receiver_image);
@@ -1325,11 +1324,11 @@ public class TaxiTrackingActivity extends BaseActivity {
         data.put("segment_slug",
                 "" + SEGMENT);
         data.put("longitude",
-                "" + LocationProvider.getLocation().getLongitude());
+                "" + k.e.b.a.b().getLongitude());
         data.put("latitude",
-                "" + LocationProvider.getLocation().getLatitude());
+                "" + k.e.b.a.b().getLatitude());
         data.put("accuracy",
-                "" + LocationProvider.getLocation().getAccuracy());
+                "" + k.e.b.a.b().getAccuracy());
 
         getApiManager().postRequest(EndPoints.BookingOrderInfo, new OnApiCallListeners() {
             @Override

@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator.customviews.mapview;
 import android.content.Context;
 import android.graphics.Color;
 import android.location.Location;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,33 +23,37 @@ import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.models.ModelDirection;
 import com.ixromex.multiserviceoperator.utils.GpsUtils;
 import com.ixromex.multiserviceoperator.utils.MapUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.google.maps.android.PolyUtil;
+import com.google.maps.android.heatmaps.HeatmapTileProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.fragment.app.FragmentManager;
+
 import k.b.a.p_2;
-import k.m.a.b.i.b;
-import k.m.a.b.i.d;
-import k.m.a.b.i.g.t_2;
-import k.m.a.b.i.h.e0;
-import k.m.a.b.i.h.e_2;
-import k.m.a.b.i.h.f_2;
-import k.m.a.b.i.h.g_2;
-import k.m.a.b.i.h.h_2;
-import k.m.a.b.i.h.k_2;
-import k.m.a.b.i.h.l_2;
-import k.m.a.b.i.h.m_2;
-import k.m.a.b.i.h.n_2;
-import k.m.a.b.i.h.q_2;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import v.a.a.c;
 
 /**
  * Custom view that inflates multi_map_view into itself and draws markers, routes, a circle,
@@ -58,18 +61,18 @@ import v.a.a.c;
  * clearMap, so each call replaces what the previous one put in markersOnMap, mPolyline and
  * mCircle.
  */
-public class MultiMapView extends LinearLayout implements d {
+public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     public Context mContext;
-    public b mGoogleMap;
+    public GoogleMap mGoogleMap;
     /**
      * Null means the next location fix creates a new driver marker and moves the camera to it.
      * onAttachedToWindow and clearMapAndMoveDriverToCurrent reset it for that reason.
      */
-    public g_2 drivermarker = null;
-    public l_2 mPolyline;
+    public Marker drivermarker = null;
+    public Polyline mPolyline;
     public RouteOverlayView routeOverlayView;
     public p_2 mPolyLineRoute;
-    public k.m.a.b.i.h.d mCircle = null;
+    public Circle mCircle = null;
     /**
      * Gates onLocationEvent. While false, location events leave the driver marker untouched.
      */
@@ -78,7 +81,7 @@ public class MultiMapView extends LinearLayout implements d {
      * Every marker added by the set* methods is kept here so clearMap can take it off the map.
      * Only clearMap empties the list.
      */
-    public List<g_2> markersOnMap = new ArrayList<>();
+    public List<Marker> markersOnMap = new ArrayList<>();
     public View locationButtonView;
     public TextView deviceGpsText;
     public GpsUtils gpsUtils;
@@ -132,7 +135,7 @@ public class MultiMapView extends LinearLayout implements d {
         // one and recentre the camera.
         drivermarker=null;
         // register for location events
-        c.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -140,7 +143,7 @@ public class MultiMapView extends LinearLayout implements d {
     {
         super.onDetachedFromWindow();
         // unregister from location events
-        c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -166,17 +169,17 @@ public class MultiMapView extends LinearLayout implements d {
      *
      * @param useCurrentLocation true/false for current location
      */
-    public void setupMultiMapView(g.n.d.q_2 fragmentManager, boolean useCurrentLocation, OnMultiMapViewListeners onMultiMapViewListeners) {
+    public void setupMultiMapView(FragmentManager fragmentManager, boolean useCurrentLocation, OnMultiMapViewListeners onMultiMapViewListeners) {
         // The listener and flag are stored before the map is requested, because onMapReady and its
         // callbacks read both.
         this.onMultiMapViewListeners = onMultiMapViewListeners;
         this.CURRENT_LOCATION_ENABLE = useCurrentLocation;
         // Precondition: fragmentManager must hold a SupportMapFragment under R.id.map. Any other
         // fragment type throws ClassCastException.
-        SupportMapFragment mapFragment = (SupportMapFragment) fragmentManager.b(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) fragmentManager.findFragmentById(R.id.map);
         // The fragment's root view is kept so onMapReady can reach views inside it.
         this.locationButtonView = mapFragment.getView();
-        mapFragment.a(this);
+        mapFragment.getMapAsync(this);
     }
 
     /**
@@ -184,29 +187,29 @@ public class MultiMapView extends LinearLayout implements d {
      *
      */
     @Override
-    public void onMapReady(b googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Stored first. Every other drawing method goes through mGoogleMap, so none of them may
         // run before this callback.
         mGoogleMap = googleMap;
-        mGoogleMap.a(15.0F);
-        mGoogleMap.a(new b.d() {
+        mGoogleMap.setMaxZoomPreference(15.0F);
+        mGoogleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
-            public void onMarkerDrag(g_2 marker) {
+            public void onMarkerDrag(Marker marker) {
 
             }
 
             // Only the end of a drag reaches the listener. Start and move events are dropped.
             @Override
-            public void onMarkerDragEnd(g_2 marker) {
+            public void onMarkerDragEnd(Marker marker) {
                 onMultiMapViewListeners.OnMarkerDrag(marker);
             }
 
             @Override
-            public void onMarkerDragStart(g_2 marker) {
+            public void onMarkerDragStart(Marker marker) {
 
             }
         });
-        googleMap.a(() ->
+        googleMap.setOnMapLoadedCallback(() ->
         {
 
             // The listener hears about readiness before the driver marker is placed.
@@ -217,7 +220,7 @@ public class MultiMapView extends LinearLayout implements d {
                 enableCurrentLocation(CURRENT_LOCATION_ENABLE);
             } catch (Exception e) {
             }
-            mGoogleMap.a(true);
+            mGoogleMap.setMyLocationEnabled(true);
             View view = locationButtonView.findViewById(Integer.parseInt("1"));
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                     ((View) view.getParent()).findViewById(Integer.parseInt("2"))
@@ -230,29 +233,19 @@ public class MultiMapView extends LinearLayout implements d {
             checkGps();
         });
 
-        mGoogleMap.a(f_2.a(mContext, R.raw.uber_theme));
+        mGoogleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(mContext, R.raw.uber_theme));
 
         // On each camera move the overlay receives the same two map values the route builders take
         // as d and c. This keeps an overlay route in step with the map.
-        b.b_2 cameraMoveListener = () -> routeOverlayView.a(googleMap.c(), googleMap.b());
-        // register the camera move listener on the map delegate
-        try {
-            // A lambda is never null, so only the else branch runs.
-            if (cameraMoveListener == null) {
-                ((t_2) googleMap.a).a(null);
-            } else {
-                ((t_2) googleMap.a).a(new k.m.a.b.i.m_2(cameraMoveListener));
-            }
-        } catch (RemoteException e) {
-            // The RemoteException is rethrown wrapped in n_2 so onMapReady needs no throws clause.
-            throw new n_2(e);
-        }
+        GoogleMap.OnCameraMoveListener cameraMoveListener = () -> routeOverlayView.a(googleMap.getProjection(), googleMap.getCameraPosition());
+        // register the camera move listener on the map
+        googleMap.setOnCameraMoveListener(cameraMoveListener);
     }
 
     /**
      * ThreadMode.MAIN delivers the event on the main thread, where map objects must be touched.
      */
-    @v.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
         try {
 
@@ -309,15 +302,15 @@ public class MultiMapView extends LinearLayout implements d {
                     View markerView = ((LayoutInflater) mContext
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(singleSymbol, null);
-                    h_2 markerOptions = new h_2();
-                    markerOptions.a(latLng);
-                    markerOptions.m = true;
-                    markerOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                    markersOnMap.add(mGoogleMap.a(markerOptions));
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(latLng);
+                    markerOptions.flat(true);
+                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                    markersOnMap.add(mGoogleMap.addMarker(markerOptions));
                     createPolyline(poly,animatePolyRoute);
 
                     // Only a route that decodes to two or more points replaces POLYLINE.
-                    if(k.m.a.b.d.r.b.b(poly).size()>1){
+                    if(PolyUtil.decode(poly).size()>1){
                         POLYLINE=poly+"";
                     }
                 }
@@ -334,11 +327,11 @@ public class MultiMapView extends LinearLayout implements d {
                 View markerView = ((LayoutInflater) mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(singleSymbol, null);
-                h_2 markerOptions = new h_2();
-                markerOptions.a(latLng);
-                markerOptions.m = true;
-                markerOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(markerOptions));
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(latLng);
+                markerOptions.flat(true);
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(markerOptions));
                 // A failed camera move is ignored, so the marker stays placed.
                 try {
                     moveCameraToLocation(mGoogleMap, latLng);
@@ -356,27 +349,27 @@ public class MultiMapView extends LinearLayout implements d {
             View markerView = ((LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(startMarkerSymbole, null);
-                h_2 startOptions = new h_2();
-                startOptions.a(startLatLing);
-                startOptions.m = true;
-                startOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(startOptions));
+                MarkerOptions startOptions = new MarkerOptions();
+                startOptions.position(startLatLing);
+                startOptions.flat(true);
+                startOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(startOptions));
 
                 markerView = ((LayoutInflater) mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(endMarkerSymbol, null);
 
-                h_2 endOptions = new h_2();
-                endOptions.a(endLating);
-                endOptions.m = true;
-                endOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(endOptions));
+                MarkerOptions endOptions = new MarkerOptions();
+                endOptions.position(endLating);
+                endOptions.flat(true);
+                endOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(endOptions));
 
                 // The bounds cover both markers. This variant moves the camera itself, while the
                 // route variant below leaves that to createPolyline.
-                LatLngBounds.a builder = new LatLngBounds.a();
-                builder.a(startLatLing);builder.a(endLating);
-                mGoogleMap.b(k.m.a.b.d.r.b.a(builder.a(), 100));
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                builder.include(startLatLing);builder.include(endLating);
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
             }
         });
 
@@ -392,24 +385,24 @@ public class MultiMapView extends LinearLayout implements d {
                 View markerView = ((LayoutInflater) mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(startMarkerSymbole, null);
-                h_2 startOptions = new h_2();
-                startOptions.a(startLatLing);
-                startOptions.m = true;
-                startOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(startOptions));
+                MarkerOptions startOptions = new MarkerOptions();
+                startOptions.position(startLatLing);
+                startOptions.flat(true);
+                startOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(startOptions));
 
                 markerView = ((LayoutInflater) mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(endMarkerSymbol, null);
 
-                h_2 endOptions = new h_2();
-                endOptions.a(endLating);
-                endOptions.m = true;
-                endOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(endOptions));
+                MarkerOptions endOptions = new MarkerOptions();
+                endOptions.position(endLating);
+                endOptions.flat(true);
+                endOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(endOptions));
 
-                LatLngBounds.a builder = new LatLngBounds.a();
-                builder.a(startLatLing);builder.a(endLating);
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                builder.include(startLatLing);builder.include(endLating);
 
                 // CREATE POLY ROUTE HERE
                 createPolyline(polyLine,moveCamaeraToLatLang);
@@ -425,33 +418,33 @@ public class MultiMapView extends LinearLayout implements d {
                 View markerView = ((LayoutInflater) mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(startMarkerSymbole, null);
-                h_2 startOptions = new h_2();
-                startOptions.a(startLatLing);
-                startOptions.m = true;
-                startOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(startOptions));
+                MarkerOptions startOptions = new MarkerOptions();
+                startOptions.position(startLatLing);
+                startOptions.flat(true);
+                startOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(startOptions));
 
                 markerView = ((LayoutInflater) mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(endMarkerSymbol, null);
 
-                h_2 endOptions = new h_2();
-                endOptions.a(endLating);
-                endOptions.m = true;
-                endOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, markerView));
-                markersOnMap.add(mGoogleMap.a(endOptions));
+                MarkerOptions endOptions = new MarkerOptions();
+                endOptions.position(endLating);
+                endOptions.flat(true);
+                endOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
+                markersOnMap.add(mGoogleMap.addMarker(endOptions));
 
                 // The arc passes through these points in list order: start, the fixed middle
                 // point, end. The bounds below use the same three points.
                 List<LatLng> locations = new ArrayList<>();
                 locations.add(startLatLing);locations.add(new LatLng(30.738084, 88.525499));locations.add(endLating);
-                LatLngBounds.a builder = new LatLngBounds.a();
-                builder.a(startLatLing);builder.a(new LatLng(30.738084, 88.525499));builder.a(endLating);
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                builder.include(startLatLing);builder.include(new LatLng(30.738084, 88.525499));builder.include(endLating);
 
 
                 // The route is built in onFinish so the builder reads the map values after the
                 // camera has moved. A cancelled move draws no route.
-                mGoogleMap.a(k.m.a.b.d.r.b.a(builder.a(), 180), new b.a() {
+                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
                     @Override
                     public void onCancel() {}
 
@@ -460,8 +453,8 @@ public class MultiMapView extends LinearLayout implements d {
                         try {
                             p_2.b routeBuilder = new p_2.b(routeOverlayView);
                             routeBuilder.b = RouteOverlayView.a.ARC;
-                            routeBuilder.d = mGoogleMap.b();
-                            routeBuilder.c = mGoogleMap.c();
+                            routeBuilder.d = mGoogleMap.getCameraPosition();
+                            routeBuilder.c = mGoogleMap.getProjection();
                             routeBuilder.e = locations;
                             routeBuilder.g = Color.GRAY;
                             routeBuilder.f = Color.BLACK;
@@ -484,13 +477,13 @@ public class MultiMapView extends LinearLayout implements d {
             // Markers are taken off the map before markersOnMap is emptied. The callback runs
             // last, so it always draws on a cleared map.
             for (int x = 0; x < markersOnMap.size(); x++) {
-                markersOnMap.get(x).c();
+                markersOnMap.get(x).remove();
             }
 
             // Each removal has its own try, so a route or circle that was never drawn (still null)
             // does not stop the others.
             try {
-                mPolyline.b();
+                mPolyline.remove();
             } catch (Exception e) {
             }
 
@@ -500,7 +493,7 @@ public class MultiMapView extends LinearLayout implements d {
             }
 
             try {
-                mCircle.a();
+                mCircle.remove();
             } catch (Exception e) {
             }
 
@@ -520,27 +513,27 @@ public class MultiMapView extends LinearLayout implements d {
         // draws nothing.
         for(Map.Entry<String,List<LatLng>> entry : polygonlist.entrySet()) {
 
-            k_2 polygon = new k_2();
-            polygon.m = true;
+            PolygonOptions polygon = new PolygonOptions();
+            polygon.clickable(true);
             List<LatLng> value = entry.getValue();
             for (int i = 0; i < value.size(); i++) {
                 LatLng point=value.get(i);
-                polygon.a.add(point);
+                polygon.add(point);
             }
-            mGoogleMap.a(polygon);
+            mGoogleMap.addPolygon(polygon);
         }
 
     }
-    private void setLatLongBound( List<LatLng> points, b mGoogleMap ) {
+    private void setLatLongBound( List<LatLng> points, GoogleMap mGoogleMap ) {
 
         try {
             List<LatLng> getRouts = points;
-            LatLngBounds.a builder = new LatLngBounds.a();
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng item : getRouts) {
-                builder.a(item);
+                builder.include(item);
             }
 
-            mGoogleMap.a(k.m.a.b.d.r.b.a(builder.a(), 180));
+            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180));
 
         }catch (Exception e){onMultiMapViewListeners.OnException("setLatLongBound",e);}
 
@@ -562,25 +555,25 @@ public class MultiMapView extends LinearLayout implements d {
     }
     public  void createStillPolyline( String date ) {
         try {
-            List<LatLng> points = k.m.a.b.d.r.b.b(date);
-            LatLngBounds.a builder = new LatLngBounds.a();
-            m_2 polyoptions = new m_2();
+            List<LatLng> points = PolyUtil.decode(date);
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            PolylineOptions polyoptions = new PolylineOptions();
             // editPolyLine redraws with the same width 8 and black, so the route looks unchanged
             // after trimming.
-            polyoptions.f = 8;
-            polyoptions.g_3 = Color.BLACK;
+            polyoptions.width(8);
+            polyoptions.color(Color.BLACK);
             for (LatLng point : points) {
-                polyoptions.a.add(point);
-                builder.a(point);
+                polyoptions.add(point);
+                builder.include(point);
             }
 
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
             // The polyline is added only when the camera move finishes. A cancelled move leaves
             // mPolyline at its previous value.
-            mGoogleMap.a(k.m.a.b.d.r.b.a(bounds, 180), new b.a() {
+            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180), new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
-                    mPolyline = mGoogleMap.a(polyoptions);
+                    mPolyline = mGoogleMap.addPolyline(polyoptions);
                 }
 
                 @Override
@@ -598,20 +591,20 @@ public class MultiMapView extends LinearLayout implements d {
 
 
         try {
-            List<LatLng> points = k.m.a.b.d.r.b.b(date);
-            LatLngBounds.a builder = new LatLngBounds.a();
+            List<LatLng> points = PolyUtil.decode(date);
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng item : points) {
-                builder.a(item);
+                builder.include(item);
             }
 
-            mGoogleMap.a(k.m.a.b.d.r.b.a(builder.a(), 180), new b.a() {
+            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
                     try {
                         p_2.b routeBuilder = new p_2.b(routeOverlayView);
                         routeBuilder.b = RouteOverlayView.a.PATH;
-                        routeBuilder.d = mGoogleMap.b();
-                        routeBuilder.c = mGoogleMap.c();
+                        routeBuilder.d = mGoogleMap.getCameraPosition();
+                        routeBuilder.c = mGoogleMap.getProjection();
                         routeBuilder.e = points;
                         routeBuilder.g = Color.GRAY;
                         routeBuilder.f = Color.BLACK;
@@ -627,9 +620,9 @@ public class MultiMapView extends LinearLayout implements d {
 
             p_2.b routeBuilder = new p_2.b(routeOverlayView);
             routeBuilder.b = RouteOverlayView.a.PATH;
-            routeBuilder.d = mGoogleMap.b();
-            routeBuilder.c = mGoogleMap.c();
-            routeBuilder.e = k.m.a.b.d.r.b.b(date);
+            routeBuilder.d = mGoogleMap.getCameraPosition();
+            routeBuilder.c = mGoogleMap.getProjection();
+            routeBuilder.e = PolyUtil.decode(date);
             routeBuilder.g = Color.GRAY;
             routeBuilder.f = Color.BLACK;
             mPolyLineRoute = routeBuilder.a();
@@ -644,102 +637,15 @@ public class MultiMapView extends LinearLayout implements d {
         // Trims the still route up to the driver when findPoint lies on it; otherwise requests a
         // new route. Precondition: mPolyline must already be drawn, or this line throws
         // NullPointerException.
-        List<LatLng> points = mPolyline.a();
+        List<LatLng> points = mPolyline.getPoints();
 
-        // index up to which the route is already passed, -1 when the point is off the route
-        int found = -1;
-        if (points.size() != 0) {
-
-            double tolerance = k.m.a.b.d.r.b.a(1.569610088449098E-6);
-
-            double lat = Math.toRadians(findPoint.a);   //this is GPS point we look for
-            double lng = Math.toRadians(findPoint.f);
-
-            // prev starts equal to the first point, so the first pass tests a zero-length segment,
-            // i.e. closeness to the first point alone.
-            LatLng prev = points.get(0);
-            double prevLat = Math.toRadians(prev.a);
-            double prevLng = Math.toRadians(prev.f);
-
-            int index = 0;
-            for (LatLng point : points) {
-
-                double pointLat = Math.toRadians(point.a);
-                double pointLng = Math.toRadians(point.f);
-
-                // checks whether the point lies on the segment prev -> point within tolerance
-                boolean onEdge;
-                // Checks run cheapest first: near either end point, then off the great circle
-                // through the segment, then beyond the segment's ends.
-                double havDistToPrev = k.m.a.b.d.r.b.a(prevLat, lat, prevLng - lng);
-                if (havDistToPrev <= tolerance) {
-                    onEdge = true;
-                } else {
-                    double havDistToPoint = k.m.a.b.d.r.b.a(pointLat, lat, pointLng - lng);
-                    if (havDistToPoint <= tolerance) {
-                        onEdge = true;
-                    } else {
-                        double sinPrevLat = Math.sin(prevLat);
-                        double cosPointLat = Math.cos(pointLat);
-                        double cosLat = Math.cos(lat);
-                        double dLngToTarget = lng - prevLng;
-                        double dLngToPoint = pointLng - prevLng;
-                        double targetY = Math.sin(dLngToTarget) * cosLat;
-                        double pointY = Math.sin(dLngToPoint) * cosPointLat;
-                        double sinLatDiff = Math.sin(lat - prevLat);
-                        double twoSinPrevLat = sinPrevLat * 2.0;
-                        double targetX = k.m.a.b.d.r.b.a(dLngToTarget) * (cosLat * twoSinPrevLat) + sinLatDiff;
-                        double sinPointLatDiff = Math.sin(pointLat - prevLat);
-                        double pointX = k.m.a.b.d.r.b.a(dLngToPoint) * (twoSinPrevLat * cosPointLat) + sinPointLatDiff;
-                        double normProduct = (pointX * pointX + pointY * pointY) * (targetX * targetX + targetY * targetY);
-                        // When either vector has zero length the product is 0, and sinAngle falls
-                        // back to 1 instead of dividing by zero.
-                        double sinAngle = normProduct <= 0.0 ? 1.0 : (targetY * pointX - targetX * pointY) / Math.sqrt(normProduct);
-                        double sinCrossTrack = Math.sqrt((1.0 - havDistToPrev) * havDistToPrev) * 2.0 * sinAngle;
-                        double sinCrossTrackSq = sinCrossTrack * sinCrossTrack;
-                        // Equals (1 - sqrt(1 - s²)) / 2 without cancellation for small values. For
-                        // example, s² = 0.36 gives 0.36 / 1.8 * 0.5 = 0.1, and (1 - 0.8) / 2 =
-                        // 0.1.
-                        double havCrossTrack = sinCrossTrackSq / (Math.sqrt(1.0 - sinCrossTrackSq) + 1.0) * 0.5;
-                        if (havCrossTrack > tolerance) {
-                            onEdge = false;
-                        } else {
-                            double havSegment = k.m.a.b.d.r.b.a(prevLat, pointLat, prevLng - pointLng);
-                            double limit = (1.0 - havSegment * 2.0) * havCrossTrack + havSegment;
-                            // If either end point is farther than limit, the nearest point of the
-                            // great circle lies outside the segment.
-                            if (havDistToPrev > limit || havDistToPoint > limit) {
-                                onEdge = false;
-                            } else if (havSegment < 0.74) {
-                                onEdge = true;
-                            } else {
-                                double scale = 1.0 - havCrossTrack * 2.0;
-                                double alongPrev = (havDistToPrev - havCrossTrack) / scale;
-                                double alongPoint = (havDistToPoint - havCrossTrack) / scale;
-                                double sinPrev = Math.sqrt((1.0 - alongPrev) * alongPrev);
-                                double sinPoint = Math.sqrt((1.0 - alongPoint) * alongPoint);
-                                onEdge = (sinPrev + sinPoint - (sinPoint * alongPrev + sinPrev * alongPoint) * 2.0) * 2.0 > 0.0;
-                            }
-                        }
-                    }
-                }
-
-                if (onEdge) {
-                    // found is the index of the matching segment's start point. A match on the
-                    // first pass gives 0, not -1.
-                    found = Math.max(0, index - 1);
-                    break;
-                }
-                index++;
-                // prev advances only past segments that did not match.
-                prevLat = pointLat;
-                prevLng = pointLng;
-            }
-        }
+        // index up to which the route is already passed, -1 when the point is within 10 m of no
+        // segment
+        int found = PolyUtil.locationIndexOnPath(findPoint, points, true, 10);
 
         if (found != -1) {
 
-            List<LatLng> latLngList = mPolyline.a();
+            List<LatLng> latLngList = mPolyline.getPoints();
             for (int i = 0; i <= found; i++) {
                 latLngList.remove(i);
             }
@@ -747,15 +653,15 @@ public class MultiMapView extends LinearLayout implements d {
             // The first remaining point becomes the driver's position, so the redrawn route starts
             // at the driver.
             latLngList.set(0, findPoint);
-            mPolyline.b();
-            m_2 polyOptions = new m_2();
-            polyOptions.f = 8;
-            polyOptions.g_3 = Color.BLACK;
+            mPolyline.remove();
+            PolylineOptions polyOptions = new PolylineOptions();
+            polyOptions.width(8);
+            polyOptions.color(Color.BLACK);
 
             for (LatLng latLng : latLngList) {
-                polyOptions.a.add(latLng);
+                polyOptions.add(latLng);
             }
-            mPolyline = mGoogleMap.a(polyOptions);
+            mPolyline = mGoogleMap.addPolyline(polyOptions);
         } else {
             // Off the route: the success handler of fetchRoute draws a still polyline, so
             // mPolyline is set again for the next call.
@@ -774,7 +680,7 @@ public class MultiMapView extends LinearLayout implements d {
          */
         void OnException(String methodeName, Exception e);
 
-        void OnMarkerDrag(g_2 marker);
+        void OnMarkerDrag(Marker marker);
     }
 
     public interface OnMapClear {
@@ -785,8 +691,8 @@ public class MultiMapView extends LinearLayout implements d {
     }
 
 
-    private void animatemapToLocation(b mGoogleMap, LatLng latLng) {
-        mGoogleMap.a(k.m.a.b.d.r.b.a(latLng, 14.0F));
+    private void animatemapToLocation(GoogleMap mGoogleMap, LatLng latLng) {
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.0F));
     }
 
     private void fetchRoute(LatLng latLngsource, LatLng latLngdest, ApiManager apiManager,
@@ -795,10 +701,10 @@ public class MultiMapView extends LinearLayout implements d {
         HashMap<String,String> data=new HashMap<>();
         // Coordinates are sent as decimal strings. booking+"" turns a null booking into the text
         // "null".
-        data.put("from_latitude",latLngsource.a+"");
-        data.put("from_longitude",latLngsource.f+"");
-        data.put("to_latitude",latLngdest.a+"");
-        data.put("to_longitude",latLngdest.f+"");
+        data.put("from_latitude",latLngsource.latitude+"");
+        data.put("from_longitude",latLngsource.longitude+"");
+        data.put("to_latitude",latLngdest.latitude+"");
+        data.put("to_longitude",latLngdest.longitude+"");
         data.put("booking_id",booking+"");
         // segment_slug is always "TAXI" here.
         data.put("segment_slug","TAXI");
@@ -828,7 +734,7 @@ public class MultiMapView extends LinearLayout implements d {
             public void onResultOne(String Tag, String response) {
                 ModelDirection modelDirection= MainApplication.getgson().fromJson(""+response,ModelDirection.class);
 
-                List<LatLng> locationList = k.m.a.b.d.r.b.b(modelDirection.getData().getPoly_point());
+                List<LatLng> locationList = PolyUtil.decode(modelDirection.getData().getPoly_point());
                 // Redraws the drop marker with a still polyline (false), which editPolyLine can
                 // trim on its next call.
                 setSingleMarker(latLngdest,R.layout.marker_drop,modelDirection.getData().getPoly_point()+"",false);
@@ -841,15 +747,15 @@ public class MultiMapView extends LinearLayout implements d {
             }
         },data);
     }
-    private void moveCameraToLocation(b mGoogleMap, LatLng latLng) {
-        mGoogleMap.b(k.m.a.b.d.r.b.a(latLng, 14.0F));
+    private void moveCameraToLocation(GoogleMap mGoogleMap, LatLng latLng) {
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.0F));
     }
     public void clearMapAndMoveDriverToCurrent()
     {
         // Cleared before enableCurrentLocation, so settleUpDriverMarker creates a new marker and
         // moves the camera to it.
         drivermarker=null;
-        mGoogleMap.a();
+        mGoogleMap.clear();
         enableCurrentLocation(true);
 
     }
@@ -862,7 +768,7 @@ public class MultiMapView extends LinearLayout implements d {
         float distance1 = aDistanceLat / 2.0f;
         float distance2 = aDistanceLng / 2.0f;
 
-        LatLngBounds.a builder = LatLngBounds.d();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         float[] distance = new float[1];
         {
             boolean foundMax = false;
@@ -874,7 +780,7 @@ public class MultiMapView extends LinearLayout implements d {
             // half-width at the equator tries 1°, 0.5°, 0.75°, 0.875°, 0.9375° and then 0.90625°,
             // which is about 100.8 km, inside the 1 km tolerance.
             do {
-                Location.distanceBetween(aCenter.a, aCenter.f, aCenter.a, aCenter.f + currentLngDiff, distance);
+                Location.distanceBetween(aCenter.latitude, aCenter.longitude, aCenter.latitude, aCenter.longitude + currentLngDiff, distance);
                 float distanceDiff = distance[0] - distance2;
                 if (distanceDiff < 0) {
                     // multiply by 2 until we found the max, then bisect upwards
@@ -887,11 +793,11 @@ public class MultiMapView extends LinearLayout implements d {
                 }
             } while (Math.abs(distance[0] - distance2) > distance2 * 0.01f);
 
-            LatLng latLng1 = new LatLng(aCenter.a, aCenter.f + currentLngDiff);
-            LatLng latLng2 = new LatLng(aCenter.a, aCenter.f - currentLngDiff);
+            LatLng latLng1 = new LatLng(aCenter.latitude, aCenter.longitude + currentLngDiff);
+            LatLng latLng2 = new LatLng(aCenter.latitude, aCenter.longitude - currentLngDiff);
 
-            builder.a(latLng1);
-            builder.a(latLng2);
+            builder.include(latLng1);
+            builder.include(latLng2);
         }
         // The 1% tolerance on the half height is shared by the north and south searches.
         float latTolerance = distance1 * 0.01f;
@@ -901,7 +807,7 @@ public class MultiMapView extends LinearLayout implements d {
             double currentLatDiff = 1;
 
             do {
-                Location.distanceBetween(aCenter.a, aCenter.f, aCenter.a + currentLatDiff, aCenter.f, distance);
+                Location.distanceBetween(aCenter.latitude, aCenter.longitude, aCenter.latitude + currentLatDiff, aCenter.longitude, distance);
                 float distanceDiff = distance[0] - distance1;
                 if (distanceDiff < 0) {
                     // multiply by 2 until we found the max, then bisect upwards
@@ -914,9 +820,9 @@ public class MultiMapView extends LinearLayout implements d {
                 }
             } while (Math.abs(distance[0] - distance1) > latTolerance);
 
-            LatLng latLng3 = new LatLng(aCenter.a + currentLatDiff, aCenter.f);
+            LatLng latLng3 = new LatLng(aCenter.latitude + currentLatDiff, aCenter.longitude);
 
-            builder.a(latLng3);
+            builder.include(latLng3);
         }
         {
             boolean foundMax = false;
@@ -924,7 +830,7 @@ public class MultiMapView extends LinearLayout implements d {
             double currentLatDiff = 1;
 
             do {
-                Location.distanceBetween(aCenter.a, aCenter.f, aCenter.a - currentLatDiff, aCenter.f, distance);
+                Location.distanceBetween(aCenter.latitude, aCenter.longitude, aCenter.latitude - currentLatDiff, aCenter.longitude, distance);
                 float distanceDiff = distance[0] - distance1;
                 if (distanceDiff < 0) {
                     // multiply by 2 until we found the max, then bisect upwards
@@ -937,18 +843,18 @@ public class MultiMapView extends LinearLayout implements d {
                 }
             } while (Math.abs(distance[0] - distance1) > latTolerance);
 
-            LatLng latLng4 = new LatLng(aCenter.a - currentLatDiff, aCenter.f);
+            LatLng latLng4 = new LatLng(aCenter.latitude - currentLatDiff, aCenter.longitude);
 
-            builder.a(latLng4);
+            builder.include(latLng4);
         }
 
-        return builder.a();
+        return builder.build();
     }
     public void checkGps()
     {
-        gpsUtils.isGPSOn(new GpsUtils.ISGPSNavigation() {
+        gpsUtils.isGPSOn(new GpsUtils.onGpsListener() {
             @Override
-            public void onGpsStatus(boolean status) {
+            public void gpsStatus(boolean status) {
                 // deviceGpsText is visible only while GpsUtils reports GPS off.
                 if(!status){
                     deviceGpsText.setVisibility(VISIBLE);
@@ -963,30 +869,23 @@ public class MultiMapView extends LinearLayout implements d {
         clearMap(new OnMapClear() {
             @Override
             public void onMapClear() {
-                q_2 tileOverlayOptions = new q_2();
+                TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
                 // build the heatmap tile provider from the points
-                k.m.d.a.b.b.b_2 heatmapBuilder = new k.m.d.a.b.b.b_2();
-                heatmapBuilder.a = k.m.d.a.b.b.a(latLngList);
+                HeatmapTileProvider.Builder heatmapBuilder = new HeatmapTileProvider.Builder();
                 // An empty list throws IllegalArgumentException inside the clearMap callback. It
                 // reaches the caller after the map has already been cleared.
-                if (heatmapBuilder.a.isEmpty()) {
-                    throw new IllegalArgumentException("No input points.");
-                }
-                if (heatmapBuilder.a == null) {
-                    throw new IllegalStateException("No input data: you must use either .data or .weightedData before building");
-                }
-                k.m.d.a.b.b heatmapProvider = new k.m.d.a.b.b(heatmapBuilder, null);
-                tileOverlayOptions.f = heatmapProvider;
-                tileOverlayOptions.a = tileOverlayOptions.f != null ? new e0(heatmapProvider) : null;
-                mGoogleMap.a(tileOverlayOptions);
+                heatmapBuilder.data(latLngList);
+                HeatmapTileProvider heatmapProvider = heatmapBuilder.build();
+                tileOverlayOptions.tileProvider(heatmapProvider);
+                mGoogleMap.addTileOverlay(tileOverlayOptions);
 
-                LatLngBounds.a builder = new LatLngBounds.a();
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (LatLng item : latLngList) {
-                    builder.a(item);
+                    builder.include(item);
                 }
-                LatLngBounds bounds = builder.a();
+                LatLngBounds bounds = builder.build();
                 // The camera moves to cover every heatmap point. Both callbacks do nothing.
-                mGoogleMap.a(k.m.a.b.d.r.b.a(bounds, 180), new b.a() {
+                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180), new GoogleMap.CancelableCallback() {
                     @Override
                     public void onCancel() {}
 
@@ -1007,22 +906,22 @@ public class MultiMapView extends LinearLayout implements d {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(layoute, null);
 
-                h_2 markerOptions = new h_2();
-                markerOptions.a(latLng);
-                markerOptions.m = true;
-                markerOptions.h = k.m.a.b.d.r.b.a(MapUtils.createDrawableFromView(mContext, view));
-                g_2 marker=  mGoogleMap.a(markerOptions);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(latLng);
+                markerOptions.flat(true);
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, view)));
+                Marker marker=  mGoogleMap.addMarker(markerOptions);
                 markersOnMap.add(marker);
-                e_2 circleOptions = new e_2();
-                circleOptions.a = latLng;
+                CircleOptions circleOptions = new CircleOptions();
+                circleOptions.center(latLng);
                 // RadiusKm is multiplied by 1000, so 5 gives 5000.
-                circleOptions.f = RadiusKm * 1000;
-                circleOptions.h = Color.parseColor("#0060B5");
-                circleOptions.i = Color.parseColor("#200060B5");
-                circleOptions.g_3 = 5.0F;
-                mCircle  = mGoogleMap.a(circleOptions);
+                circleOptions.radius(RadiusKm * 1000);
+                circleOptions.strokeColor(Color.parseColor("#0060B5"));
+                circleOptions.fillColor(Color.parseColor("#200060B5"));
+                circleOptions.strokeWidth(5.0F);
+                mCircle  = mGoogleMap.addCircle(circleOptions);
                 LatLngBounds bounds=boundsWithCenterAndLatLngDistance(latLng,RadiusKm,RadiusKm*260);
-                mGoogleMap.a(k.m.a.b.d.r.b.a(bounds, 10));
+                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10));
             }
         });
     }

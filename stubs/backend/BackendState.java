@@ -1,0 +1,101 @@
+// Part of the backend stand-in (see BackendServer): everything the server knows, in memory. Each
+// answer is computed from these fields; a test or the start may change them (for example turn
+// maintenance mode on) before the app asks.
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BackendState {
+
+    /** A registered driver. */
+    public static class Driver {
+        public String id;
+        public String accessToken;
+    }
+
+    /** Sent with every answer; the app refreshes its configuration when this changes. */
+    public String configurationVersion = "1";
+
+    // The configuration groups, answered as they are under "data" of EndPoints.Configuration.
+    public Map<String, Object> generalConfig = new LinkedHashMap<>();
+    public Map<String, Object> login = new LinkedHashMap<>();
+    public Map<String, Object> register = new LinkedHashMap<>();
+    public Map<String, Object> vehicleConfig = new LinkedHashMap<>();
+    public Map<String, Object> appVersionDialog = new LinkedHashMap<>();
+    public List<Map<String, Object>> languages = new ArrayList<>();
+    public List<Map<String, Object>> countries = new ArrayList<>();
+    public List<Map<String, Object>> segmentGroups = new ArrayList<>();
+    public List<Map<String, Object>> accountTypes = new ArrayList<>();
+
+    /** The app's texts per locale, by string resource name, and the version of each set. */
+    public Map<String, Map<String, String>> strings = new HashMap<>();
+    public Map<String, String> stringVersions = new HashMap<>();
+
+    public List<Driver> drivers = new ArrayList<>();
+
+    public BackendState() {
+        generalConfig.put("maintenance_mode", false);
+        generalConfig.put("demo_mode", false);
+        generalConfig.put("app_android_version", "1.3");
+        generalConfig.put("default_locale", "en");
+        generalConfig.put("customer_support_mail", "support@example.com");
+        generalConfig.put("ride_button_type", 1);
+        generalConfig.put("lat_long_storing_at", 1);
+        login.put("phone", true);
+        login.put("email", true);
+        register.put("phone", true);
+        register.put("email", true);
+        vehicleConfig.put("vehicle_make", true);
+        vehicleConfig.put("vehicle_model", true);
+        appVersionDialog.put("show_dialog", false);
+        appVersionDialog.put("mandatory", false);
+        appVersionDialog.put("dialog_message", "A new version of the app is available.");
+        languages.add(language("en", "English"));
+        languages.add(language("fr", "Français"));
+        countries.add(country("1", "IN", 10, "1", "Central"));
+        Map<String, String> english = new LinkedHashMap<>();
+        english.put("login", "Log in");
+        english.put("sign_up", "Sign up");
+        strings.put("en", english);
+        stringVersions.put("en", "1");
+        Map<String, String> french = new LinkedHashMap<>();
+        french.put("login", "Connexion");
+        french.put("sign_up", "Inscription");
+        strings.put("fr", french);
+        stringVersions.put("fr", "1");
+    }
+
+    private static Map<String, Object> language(String locale, String name) {
+        Map<String, Object> language = new LinkedHashMap<>();
+        language.put("locale", locale);
+        language.put("name", name);
+        return language;
+    }
+
+    private static Map<String, Object> country(String id, String code, int phoneLength, String areaId, String areaName) {
+        Map<String, Object> area = new LinkedHashMap<>();
+        area.put("id", areaId);
+        area.put("areaName", areaName);
+        List<Map<String, Object>> areas = new ArrayList<>();
+        areas.add(area);
+        Map<String, Object> country = new LinkedHashMap<>();
+        country.put("id", id);
+        country.put("country_code", code);
+        country.put("phone_length", phoneLength);
+        country.put("country_area", areas);
+        return country;
+    }
+
+    public Driver driverByToken(String token) {
+        for (Driver driver : drivers) {
+            if (token.equals(driver.accessToken)) {
+                return driver;
+            }
+        }
+        return null;
+    }
+}
