@@ -15,6 +15,22 @@ class RestringResources extends Resources {
     RestringResources(Resources base) {
         super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
         this.base = base;
+        useClassLoaderOf(base);
+    }
+
+    /**
+     * The constructor above leaves these Resources with the system class loader, which inflates
+     * framework drawables (a ProgressBar's) where the host's classes differ from the app's: take
+     * the base Resources' loader instead.
+     */
+    private void useClassLoaderOf(Resources base) {
+        try {
+            java.lang.reflect.Field loader = Resources.class.getDeclaredField("mClassLoader");
+            loader.setAccessible(true);
+            loader.set(this, base.getClassLoader());
+        } catch (ReflectiveOperationException e) {
+            // The field is only absent on hosts whose system loader is the app's own.
+        }
     }
 
     @Override

@@ -1,0 +1,186 @@
+package com.ixromex.multiserviceoperator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.BackendServer;
+
+/**
+ * The host's part, as a device and its user would do it under Robolectric: the backend stand-in
+ * on 127.0.0.1 (the app's base URL setting points at it), a device that granted location and has
+ * a position, the launcher started, and the screens it opens followed.
+ */
+public class AppHost {
+
+    public final BackendServer backend;
+    public final Application app;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    public AppHost() throws IOException {
+        backend = BackendServer.start();
+        System.setProperty("app.base_url", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(28.6139);
+        here.setLongitude(77.2090);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Opens the launcher activity and follows the screens it opens until the condition holds. */
+    public Activity launch(Predicate<Activity> until) {
+        open(new Intent(app, SplashScreenActivity.class));
+        return waitFor(until);
+    }
+
+    /**
+     * Lets the app run (main looper, its timers, the network threads) for up to 20 seconds of the
+     * app's time, opening every screen it starts, until the condition holds on the top screen.
+     */
+    public Activity waitFor(Predicate<Activity> until) {
+        for (int step = 0; step < 400; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            }
+            closeFinished();
+            Activity top = top();
+            if (top != null && until.test(top)) {
+                return top;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("the app did not reach the expected screen; it shows " + (top() == null ? "nothing" : top().getClass().getSimpleName() + " " + visibleTexts(top())));
+    }
+
+    public Activity top() {
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            screens.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void closeFinished() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.get(i);
+            if (screen.get().isFinishing()) {
+                screens.remove(i);
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The boot screen has settled with its Login / Sign up buttons and no dialog over them. */
+    public static boolean bootScreenShown(Activity activity) {
+        return activity instanceof ConfigLoaderActivity
+                && ((ConfigLoaderActivity) activity).buttonLayout.isShown()
+                && dialogs(activity).isEmpty();
+    }
+
+    /** The texts a user sees on the screen and on the dialogs it shows, top to bottom. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (Dialog dialog : dialogs(activity)) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /** The dialogs the screen's fragments show. */
+    public static List<Dialog> dialogs(Activity activity) {
+        List<Dialog> shown = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) {
+                    Dialog dialog = ((DialogFragment) fragment).getDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        shown.add(dialog);
+                    }
+                }
+            }
+        }
+        return shown;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen into a PNG file. */
+    public static void screenshot(Activity activity, String file) throws IOException {
+        View view = activity.getWindow().getDecorView();
+        int width = 480;
+        int height = 800;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
