@@ -48,6 +48,8 @@ public class BackendServer {
     }
 
     public final BackendState state = new BackendState();
+    /** Each area of the API with the state it keeps, by its class (see area()). */
+    private final Map<Class<?>, Object> areas = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -57,10 +59,20 @@ public class BackendServer {
     public static BackendServer start() throws IOException {
         BackendServer backend = new BackendServer();
         BootApi.register(backend);
+        for (Object area : new Object[]{new AccountApi(backend), new SetupApi(backend), new DutyApi(backend),
+                new RideApi(backend), new OrderApi(backend), new LeadApi(backend), new WalletApi(backend),
+                new ProfileApi(backend), new DeveloperApi(backend), new DeviceApi(backend)}) {
+            backend.areas.put(area.getClass(), area);
+        }
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
         return backend;
+    }
+
+    /** An area of the API, for the state it keeps (a test or the start may read or change it). */
+    public <T> T area(Class<T> type) {
+        return type.cast(areas.get(type));
     }
 
     public String baseUrl() {

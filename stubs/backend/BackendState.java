@@ -11,10 +11,30 @@ import java.util.Map;
 
 public class BackendState {
 
-    /** A registered driver. */
+    /**
+     * A registered driver: who they are, how they log in and how far they got with sign-up. The
+     * account area (AccountApi) keeps these; the other areas keep their own data per driver id.
+     */
     public static class Driver {
         public String id;
+        /** The current session's token, or null when logged out. */
         public String accessToken;
+        public String firstName = "";
+        public String lastName = "";
+        public String email = "";
+        /** With the country's dialling code, e.g. "+919876543210". */
+        public String phone = "";
+        public String password = "";
+        /** ISO name code of the driver's country, e.g. "IN". */
+        public String countryCode = "IN";
+        public String countryId = "1";
+        public String countryAreaId = "1";
+        /** 1 drive mode (taxi, delivery), 2 handyman. */
+        public String segmentGroupId = "1";
+        /** Sign-up step still to do: "1" phase two, "2" phase three, "3" done. */
+        public String signupStep = "3";
+        public String profileImage = "";
+        public boolean demo;
     }
 
     /** Sent with every answer; the app refreshes its configuration when this changes. */
@@ -88,6 +108,22 @@ public class BackendState {
         country.put("phone_length", phoneLength);
         country.put("country_area", areas);
         return country;
+    }
+
+    /** Adds a driver and gives them an id. */
+    public Driver addDriver(Driver driver) {
+        driver.id = "" + (drivers.size() + 1);
+        drivers.add(driver);
+        return driver;
+    }
+
+    public Driver driverById(String id) {
+        for (Driver driver : drivers) {
+            if (driver.id.equals(id)) {
+                return driver;
+            }
+        }
+        return null;
     }
 
     public Driver driverByToken(String token) {
