@@ -35,6 +35,25 @@ public class BackendState {
         public String signupStep = "3";
         public String profileImage = "";
         public boolean demo;
+        /** The push id the device sent at login. */
+        public String playerId;
+        /** May go online: every sign-up step (documents, vehicle, services) is done. */
+        public boolean onlineEnable = true;
+        /** A work configuration (vehicle and services) is chosen. */
+        public boolean onlineConfigStatus = true;
+        public boolean homeAddressEnable;
+        /** The saved home address; "" when none. */
+        public String homeAddressName = "";
+        public String homeLatitude = "";
+        public String homeLongitude = "";
+        public String homeRadius = "";
+        /** A demo driver's device (its ANDROID_ID). */
+        public String demoDevice;
+        /** From sign-up phase two: address with city and postal code, gender ("1" male, "2" female), smoker. */
+        public String address = "";
+        public String gender = "";
+        public boolean smoker;
+        public String referralCode = "";
     }
 
     /** Sent with every answer; the app refreshes its configuration when this changes. */
@@ -77,6 +96,8 @@ public class BackendState {
         languages.add(language("en", "English"));
         languages.add(language("fr", "Français"));
         countries.add(country("1", "IN", 10, "1", "Central"));
+        segmentGroups.add(segmentGroup(1, "Drive", "Taxi"));
+        segmentGroups.add(segmentGroup(2, "Handyman", "Plumbing"));
         Map<String, String> english = new LinkedHashMap<>();
         english.put("login", "Log in");
         english.put("sign_up", "Sign up");
@@ -94,6 +115,21 @@ public class BackendState {
         language.put("locale", locale);
         language.put("name", name);
         return language;
+    }
+
+    private static Map<String, Object> segmentGroup(int id, String name, String segmentName) {
+        Map<String, Object> segment = new LinkedHashMap<>();
+        segment.put("id", "" + id);
+        segment.put("icon", "");
+        segment.put("segment_name", segmentName);
+        segment.put("service_type", new ArrayList<>());
+        List<Map<String, Object>> segments = new ArrayList<>();
+        segments.add(segment);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("id", id);
+        group.put("group_name", name);
+        group.put("segment", segments);
+        return group;
     }
 
     private static Map<String, Object> country(String id, String code, int phoneLength, String areaId, String areaName) {
@@ -120,6 +156,26 @@ public class BackendState {
     public Driver driverById(String id) {
         for (Driver driver : drivers) {
             if (driver.id.equals(id)) {
+                return driver;
+            }
+        }
+        return null;
+    }
+
+    /** The driver with this phone number (with its dialling code), or null. */
+    public Driver driverByPhone(String phone) {
+        for (Driver driver : drivers) {
+            if (driver.phone.length() != 0 && driver.phone.equals(phone)) {
+                return driver;
+            }
+        }
+        return null;
+    }
+
+    /** The driver with this email (any case), or null. */
+    public Driver driverByEmail(String email) {
+        for (Driver driver : drivers) {
+            if (driver.email.length() != 0 && driver.email.equalsIgnoreCase(email)) {
                 return driver;
             }
         }

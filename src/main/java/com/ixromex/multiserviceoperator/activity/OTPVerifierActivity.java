@@ -469,7 +469,7 @@ public class OTPVerifierActivity extends BaseActivity {
                 }
                 phoneTxt.setTextColor(getResources().getColor(R.color.muted_dark_grey));
                 phoneLayout.setBackground(getResources().getDrawable(R.drawable.grey_round_corner_outline));
-            }else if (configurationManager.isEmailLoginAvailable()){
+            }else if (configurationManager.isEmailLoginAvailable() && !configurationManager.isPhoneLoginAvailable()){
                 if (emialEdt.getText().toString().length() == 0) {
                     emailTxt.setTextColor(getResources().getColor(R.color.muted_red));
                     emialEdt.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner_outline));

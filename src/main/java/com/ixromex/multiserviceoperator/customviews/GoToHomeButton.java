@@ -104,6 +104,7 @@ public class GoToHomeButton extends LinearLayout {
 
             @Override
             public void onResultOne(String tag, String response) {
+                sessionManager.setHomeAddressActive(switchOn ? 1 : 0);
                 setEnabled(switchOn);
             }
 

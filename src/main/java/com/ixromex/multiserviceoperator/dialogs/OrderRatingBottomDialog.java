@@ -57,11 +57,12 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
             dismiss();
         });
         setButtonClickperMandatory();
+        rating.setOnRatingBarChangeListener((bar, value, fromUser) -> setButtonClickperMandatory());
     }
 
     private void setButtonClickperMandatory() {
-        // Evaluated once, when the view is created: with a mandatory rating and a bar reading
-        // zero, submit starts disabled.
+        // Evaluated when the view is created and on every rating change: with a mandatory rating
+        // and a bar reading zero, submit is disabled.
         submitbutton.setEnabled(!(isRatingMandatory && rating.getRating()== 0) );
     }
 

@@ -101,6 +101,11 @@ public class ModelFirebase {
         public int timer;
         public String segment_type;
         /**
+         * A ride for later (UPCOMING_BOOKING): the day and time the allotment screen shows.
+         */
+        public String later_booking_date;
+        public String later_booking_time;
+        /**
          * Elements have no declared type, so callers must check and cast each one.
          * additional_notes and receiver_details work the same way.
          */

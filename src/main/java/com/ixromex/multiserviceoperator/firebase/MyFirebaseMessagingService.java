@@ -152,7 +152,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The TAXI check and the sub group 4 check below are independent. A message
                 // matching both shows two notifications and launches two screens.
                 if (modelFirebase.getSegment_type().equals("TAXI")) {
-                    sedata = gS.toJson(Integer.valueOf(modelFirebase.getSegment_data().getId()));
+                    sedata = gS.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group()).putExtra("type", "later").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     openAllotmentScreen("" + sedata, "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_sub_group(), "later");

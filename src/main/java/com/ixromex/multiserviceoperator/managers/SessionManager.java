@@ -79,6 +79,7 @@ public class SessionManager {
     public static final String KEY_FIREBASE = "FIREBASE";
     public static final String KEY_MANUAL_ENABLE = "MANUAL_ENABLE";
     public static final String KEY_HOME_ADDRESS_ENABLE = "HOME_ADDRESS_ENABLE";
+    public static final String KEY_HOME_ADDRESS_ACTIVE = "HOME_ADDRESS_ACTIVE";
     public static final String KEY_RADIUS_ENABLE = "RADIUS_ENABLE";
     public static final String KEY_MIN_RADIUS = "MIN_RADIUS";
     public static final String KEY_MAX_RADIUS = "MAX_RADIUS";
@@ -420,10 +421,14 @@ public class SessionManager {
     }
 
     /**
-     * 1 when a home address (work area) is saved, else 0.
+     * 1 while going home is on (the server agreed to it, see GoToHomeButton), else 0.
      */
     public int getHomeAddressActive() {
-        return getWorkArea() != null ? 1 : 0;
+        return pref.getInt(KEY_HOME_ADDRESS_ACTIVE, 0);
+    }
+
+    public void setHomeAddressActive(int active) {
+        putInt(KEY_HOME_ADDRESS_ACTIVE, active);
     }
 
     public boolean isRadiusEnable() {

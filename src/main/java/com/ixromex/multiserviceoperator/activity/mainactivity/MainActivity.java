@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("status", status ? "1" : "2");
-        params.put("latitude", "");
+        params.put("latitude", "" + k.e.b.a.b().getLatitude());
         params.put("longitude", "" + k.e.b.a.b().getLongitude());
 
 
@@ -455,8 +455,10 @@ public class MainActivity extends BaseActivity {
      * Each pickup coordinate is parsed with Double.parseDouble, so a null or non-numeric value
      * throws and no heat map is drawn.
      */
-    private void fetchHeatMap() {
+    private void fetchHeatMap(String segmentId) {
 
+        HashMap<String, String> params = new HashMap<>();
+        params.put("segment_id", segmentId);
         getApiManager().postRequest(EndPoints.DemandSpot, new OnApiCallListeners() {
             @Override
             public void onProgress(String title, String progress) {
@@ -487,7 +489,7 @@ public class MainActivity extends BaseActivity {
             public void onError(String title, k.d.c.a error) {
 
 
-                handleApiErroCode(error,()->fetchHeatMap());
+                handleApiErroCode(error,()->fetchHeatMap(segmentId));
 
 
 
@@ -497,7 +499,7 @@ public class MainActivity extends BaseActivity {
             public void onApiParseException(String title, String exception) {
                 showErrorDialoge("" + exception);
             }
-        }, null);
+        }, params);
 
     }
 
@@ -803,7 +805,7 @@ public class MainActivity extends BaseActivity {
                             }
                         } else {
                             // Turning the heat map on first asks for a segment, with an empty
-                            // vehicle id. Picking any segment then calls fetchHeatMap.
+                            // vehicle id. Picking a segment then calls fetchHeatMap with its id.
                             fetchSegments("");
 
 
@@ -1044,7 +1046,7 @@ public class MainActivity extends BaseActivity {
         BottomListDialog bottomListDialog = BottomListDialog.newInstance(titles, "" + getString(R.string.select_segment), getString(R.string.for_which_segment_you_want_to_turn_on_demand), new BottomListDialog.OnBottonDialogListener() {
             @Override
             public void onItemSelect(int position) {
-                fetchHeatMap();
+                fetchHeatMap("" + modelSegments.getData().getArr_segment().get(position).getId());
             }
 
             @Override

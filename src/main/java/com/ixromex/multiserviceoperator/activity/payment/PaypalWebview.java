@@ -64,7 +64,7 @@ public class PaypalWebview extends BaseActivity {
 
             Toast.makeText(PaypalWebview.this, ""+url, Toast.LENGTH_SHORT).show();
 
-            if (url.equals("https://operator.example/mainv22/public/api/paypal/success")) {
+            if (url.equals(getSessionmanager().getBaseUrl() + "paypal/success")) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("amount",""+AMOUNT);
                 hashMap.put("payment_method","1");
@@ -109,7 +109,7 @@ public class PaypalWebview extends BaseActivity {
                 }
 
 
-            } else if (url.equals("https://operator.example/mainv22/public/api/paypal/fail")) {
+            } else if (url.equals(getSessionmanager().getBaseUrl() + "paypal/fail")) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("failed", "failed");
                 setResult(Activity.RESULT_OK, resultIntent);

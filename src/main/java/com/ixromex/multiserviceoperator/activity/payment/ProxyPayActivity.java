@@ -48,6 +48,7 @@ public class ProxyPayActivity extends BaseActivity {
 
         // For Token
         TOKEN = "" + getIntent().getStringExtra("reference_id");
+        reference_txt.setText(TOKEN);
 
         try {
             fetchtransaction();

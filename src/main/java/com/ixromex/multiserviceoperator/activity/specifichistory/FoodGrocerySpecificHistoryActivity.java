@@ -122,8 +122,8 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
         HashMap<String,String> hashMap = new HashMap<>();
         // Both values come from the launching intent's extras. If there are no extras this throws,
         // and the try in onCreate or onResume catches it.
-        hashMap.put(" segment_slug", ""+getIntent().getExtras().getString("SEGMENT_SLUG"));
-        hashMap.put(" booking_order_id", ""+getIntent().getExtras().getString("ORDER_ID"));
+        hashMap.put("segment_slug", ""+getIntent().getExtras().getString("SEGMENT_SLUG"));
+        hashMap.put("booking_order_id", ""+getIntent().getExtras().getString("ORDER_ID"));
 
         getApiManager().postRequest(EndPoints.BookingDetails, new OnApiCallListeners() {
             @Override
@@ -157,7 +157,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String key, String message) {
-                showSnackbarIndefinate(""+key);
+                showSnackbarIndefinate(""+message);
             }
         },hashMap);
     }

@@ -1,0 +1,76 @@
+package com.ixromex.multiserviceoperator;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+
+import java.time.LocalDateTime;
+
+import backend.BackendState;
+import backend.WalletApi;
+
+/** Test steps of the wallet and settings jobs: a logged-in driver with rides, and taps on what a screen shows. */
+public class WalletSteps {
+
+    /** Logs a drive-mode driver in, gives them a ride paid online (200) and one paid in cash (100) today. */
+    public static MainActivity logInWithRides(AppHost host, BackendState.Driver driver) {
+        MainActivity main = (MainActivity) AccountSteps.logIn(host, driver);
+        WalletApi wallet = host.backend.area(WalletApi.class);
+        wallet.recordCompletedRide(driver.id, 200, "1", LocalDateTime.now(), false);
+        wallet.recordCompletedRide(driver.id, 100, "1", LocalDateTime.now(), true);
+        return main;
+    }
+
+    /**
+     * Waits until the screen is on top again and resumes it as the system does when the screen
+     * over it closes (AppHost leaves the screens below the top one resumed and does not call it).
+     */
+    public static void returnTo(AppHost host, Activity screen) {
+        host.waitFor(activity -> activity == screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return AppHost.visibleTexts(activity).contains(text);
+    }
+
+    /** Taps the shown view (on the screen or a dialog it shows) whose text is the given one. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        for (Dialog dialog : AppHost.dialogs(activity)) {
+            view = view != null ? view : find(dialog.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + AppHost.visibleTexts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

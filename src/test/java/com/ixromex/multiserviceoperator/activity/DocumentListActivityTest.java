@@ -1,0 +1,90 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import static com.ixromex.multiserviceoperator.WalletSteps.shows;
+import static com.ixromex.multiserviceoperator.WalletSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixromex.multiserviceoperator.AccountSteps;
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.SetupSteps;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.LocalDate;
+import java.util.Collections;
+
+import backend.BackendState;
+import backend.SetupApi;
+
+/** J7: the driver's documents, uploaded with their photo, number and expiry date. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DocumentListActivityTest {
+
+    private AppHost host;
+    private final BackendState.Driver driver = AccountSteps.driver("1");
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private DocumentViewerActivity openDocument(DocumentListActivity list, String name) throws Exception {
+        tap(list, name);
+        DocumentViewerActivity viewer = (DocumentViewerActivity) host.waitFor(a -> a instanceof DocumentViewerActivity);
+        viewer.documentImage.performClick();
+        SetupSteps.pickItem(viewer.getString(R.string.camera));
+        SetupSteps.pickPhoto(host, viewer);
+        host.waitFor(a -> a == viewer && !viewer.DOCUMENT_IMAGE.isEmpty());
+        return viewer;
+    }
+
+    @Test
+    public void twoPersonalDocumentsAreUploadedAndAMissingExpiryDateIsRefused() throws Exception {
+        SettingsActivity settings = SetupSteps.openSettings(host, (MainActivity) AccountSteps.logIn(host, driver));
+        tap(settings, settings.getString(R.string.setup_manage_documents));
+        SetupSteps.pickItem(settings.getString(R.string.personal));
+        DocumentListActivity list = (DocumentListActivity) host.waitFor(a -> a instanceof DocumentListActivity && shows(a, "Identity card"));
+        assertEquals(2, Collections.frequency(AppHost.visibleTexts(list), "Not uploaded"));
+
+        DocumentViewerActivity licence = openDocument(list, "Driving licence");
+        licence.documentNumberEdt.setText("DL-0420110149646");
+        licence.updateButton.performClick();
+        // no expiry date yet: the screen marks it and sends nothing
+        assertFalse(licence.isFinishing());
+        assertEquals(licence.getResources().getColor(R.color.muted_red), licence.dateText.getCurrentTextColor());
+        licence.dateText.performClick();
+        SetupSteps.pickDate(LocalDate.now().plusYears(2));
+        licence.updateButton.performClick();
+        SetupSteps.returnTo(host, list);
+        host.waitFor(a -> a == list && shows(a, "Verification pending"));
+
+        DocumentViewerActivity identity = openDocument(list, "Identity card");
+        assertFalse(identity.expiryDateLayout.isShown());
+        identity.documentNumberEdt.setText("ID 7788 1122");
+        identity.updateButton.performClick();
+        SetupSteps.returnTo(host, list);
+        Activity shown = host.waitFor(a -> a == list && Collections.frequency(AppHost.visibleTexts(a), "Verification pending") == 2);
+
+        assertTrue(AppHost.visibleTexts(shown).contains(LocalDate.now().plusYears(2).toString()));
+        SetupApi.Document uploaded = host.backend.area(SetupApi.class).setup(driver.id).personal.get(2);
+        assertEquals("ID 7788 1122", uploaded.number);
+        assertTrue(uploaded.file.startsWith("data:image/png;base64,/9j/"));
+    }
+}

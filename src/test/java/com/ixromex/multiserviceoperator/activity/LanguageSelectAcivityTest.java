@@ -1,0 +1,47 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixromex.multiserviceoperator.AccountSteps;
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: the language chosen on the boot screen restarts the app with that language's texts. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageSelectAcivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void frenchChosenOnTheBootScreenRestartsWithTheFrenchTexts() {
+        ConfigLoaderActivity boot = (ConfigLoaderActivity) host.launch(AppHost::bootScreenShown);
+        boot.selectLanguage.performClick();
+        LanguageSelectAcivity languages = (LanguageSelectAcivity) host.waitFor(screen -> screen instanceof LanguageSelectAcivity);
+
+        AccountSteps.tap(languages, "Français");
+        languages.doneButton.performClick();
+
+        Activity restarted = host.waitFor(screen -> screen != boot && AppHost.bootScreenShown(screen));
+        assertTrue(AppHost.visibleTexts(restarted).toString(), AppHost.visibleTexts(restarted).contains("Connexion"));
+        assertEquals("fr", new SessionManager(restarted).getLocale());
+    }
+}

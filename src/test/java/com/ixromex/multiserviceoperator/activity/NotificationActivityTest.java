@@ -1,0 +1,58 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import static com.ixromex.multiserviceoperator.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.ixromex.multiserviceoperator.AccountSteps;
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.WalletSteps;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendState;
+import backend.ProfileApi;
+
+/** J28: the promotional notifications inbox, and a notification's page. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void theInboxListsTheDriversNotificationsAndOneOpensItsPage() {
+        BackendState.Driver driver = AccountSteps.driver("1");
+        MainActivity main = (MainActivity) AccountSteps.logIn(host, driver);
+        ProfileApi profile = host.backend.area(ProfileApi.class);
+        String page = host.backend.baseUrl() + "promotions/weekend";
+        profile.addNotification(null, "Weekend bonus", "Earn double on Saturday", page);
+        profile.addNotification(driver.id, "Documents approved", "You can go online now", "");
+        profile.addNotification("someone else", "Not yours", "", "");
+        main.getSessionmanager().setNotificationCount(2);
+
+        main.mainSceenMenuView.six.performClick();
+        NotificationActivity inbox = (NotificationActivity) host.waitFor(a -> a instanceof NotificationActivity
+                && shows(a, "Weekend bonus") && shows(a, "Documents approved"));
+        assertEquals(0, main.getSessionmanager().getNotificationCount());
+        assertEquals(false, shows(inbox, "Not yours"));
+
+        WalletSteps.tap(inbox, "Weekend bonus");
+        URLLoaderActivity loader = (URLLoaderActivity) host.waitFor(a -> a instanceof URLLoaderActivity);
+        assertEquals(page, shadowOf(loader.webView).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,104 @@
+package com.ixromex.multiserviceoperator.activity.allotment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.RideSteps;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendState;
+import backend.RideBooking;
+
+/** J15: ride offers pushed to a driver on duty, rejected or accepted on the allotment screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AllotmentActivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void rejectedOfferEndsAndAcceptedOfferOpensTheRide() {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+
+        RideBooking first = RideSteps.offerRide(host, driver);
+        AllotmentActivity offer = RideSteps.offerShown(host);
+        List<String> texts = AppHost.visibleTexts(offer);
+        assertTrue(texts.toString(), texts.contains("Janpath, New Delhi") && texts.contains("Connaught Place, New Delhi"));
+        RideSteps.tapCancel(offer.acceptButton);
+        host.waitFor(a -> a instanceof MainActivity);
+        assertEquals(RideBooking.State.REJECTED, first.state);
+
+        RideBooking second = RideSteps.offerRide(host, driver);
+        TaxiTrackingActivity tracking = RideSteps.accept(host);
+        assertTrue(AppHost.visibleTexts(tracking).contains("Asha Verma"));
+        assertEquals(RideBooking.State.ACCEPTED, second.state);
+    }
+
+    @Test
+    public void acceptedRideForLaterReturnsHome() {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideBooking later = RideSteps.ride(driver);
+        later.later = true;
+        later.laterDate = "2030-05-01";
+        later.laterTime = "09:30";
+        RideSteps.offer(host, driver, later);
+
+        AllotmentActivity offer = RideSteps.offerShown(host);
+        assertTrue(AppHost.visibleTexts(offer).toString(), AppHost.visibleTexts(offer).containsAll(Arrays.asList("2030-05-01", "09:30")));
+        offer.acceptButton.performClick();
+        host.waitFor(a -> a instanceof MainActivity);
+        assertEquals(RideBooking.State.ACCEPTED, later.state);
+    }
+
+    @Test
+    public void offerTheServerHasExpiredCannotBeAccepted() {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideBooking ride = RideSteps.offerRide(host, driver);
+        AllotmentActivity offer = RideSteps.offerShown(host);
+        // the rider's booking waited longer on the server than the driver had to answer
+        synchronized (host.backend.state) {
+            ride.offeredAt -= 31_000;
+        }
+
+        offer.acceptButton.performClick();
+        RideSteps.dialog(host, "booking_expire");
+        assertEquals(RideBooking.State.EXPIRED, ride.state);
+    }
+
+    @Test
+    public void offerThatTimesOutOnScreenEnds() {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideSteps.offerRide(host, driver);
+        RideSteps.offerShown(host);
+
+        // nobody answers: the offer's 30 s run out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        RideSteps.dialog(host, "booking_expire");
+        // the expired sheet closes by itself and the offer with it
+        host.waitFor(a -> a instanceof MainActivity);
+    }
+}

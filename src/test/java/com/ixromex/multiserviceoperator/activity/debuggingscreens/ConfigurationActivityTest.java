@@ -1,0 +1,46 @@
+package com.ixromex.multiserviceoperator.activity.debuggingscreens;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.DeveloperSteps;
+import com.ixromex.multiserviceoperator.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J33: the configuration the app stored at boot, with its version, in the JSON viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigurationActivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void showsTheStoredConfigurationAndItsVersion() {
+        host.backend.state.configurationVersion = "7";
+        host.backend.state.generalConfig.put("customer_support_mail", "help@fleet.example");
+
+        Activity screen = DeveloperSteps.openDeveloperScreen(host, R.id.developer_configuration, ConfigurationActivity.class);
+
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("App Configuration version: 7"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("help@fleet.example")));
+    }
+}
