@@ -147,6 +147,16 @@ public class BackendServer {
                 }
             }
         }
+        if (answer.get("file") instanceof byte[]) {
+            // A file to download (DeveloperApi's APK): its bytes as they are, not JSON.
+            byte[] file = (byte[]) answer.get("file");
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(status, file.length);
+            try (OutputStream stream = exchange.getResponseBody()) {
+                stream.write(file);
+            }
+            return;
+        }
         answer.put("version", state.configurationVersion);
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");

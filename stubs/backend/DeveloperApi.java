@@ -17,8 +17,6 @@ public class DeveloperApi {
 
     /** The password that unlocks the developer options on any driver's device. */
     public String developerPassword = "dev-2468";
-    /** Wrong passwords tried, per driver id. */
-    public final Map<String, Integer> refused = new LinkedHashMap<>();
 
     private final BackendServer backend;
 
@@ -27,11 +25,11 @@ public class DeveloperApi {
         backend.forDriver("development/verification", request -> {
             String password = request.field("password");
             if (password == null || !password.equals(developerPassword)) {
-                refused.merge(request.driver.id, 1, Integer::sum);
                 return BackendServer.fail("Invalid developer password");
             }
             return BackendServer.ok("Developer options unlocked", new LinkedHashMap<>());
         });
+        // a GET of the file: BackendServer sends a byte[] under "file" as it is, not as JSON
         backend.open(APK_PATH, request -> {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("file", apk());

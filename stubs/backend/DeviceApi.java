@@ -20,15 +20,12 @@ public class DeviceApi {
         public final float bearing;
         /** Status "1": the device says the driver is on duty; "2": off duty. */
         public final boolean onDuty;
-        /** When the report came in, in milliseconds. */
-        public final long at;
 
-        Position(double latitude, double longitude, float bearing, boolean onDuty, long at) {
+        Position(double latitude, double longitude, float bearing, boolean onDuty) {
             this.latitude = latitude;
             this.longitude = longitude;
             this.bearing = bearing;
             this.onDuty = onDuty;
-            this.at = at;
         }
     }
 
@@ -67,7 +64,7 @@ public class DeviceApi {
         if (!"1".equals(status) && !"2".equals(status)) {
             return BackendServer.fail("Unknown status " + status);
         }
-        Position position = new Position(latitude, longitude, bearing, "1".equals(status), System.currentTimeMillis());
+        Position position = new Position(latitude, longitude, bearing, "1".equals(status));
         positions.put(request.driver.id, position);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("latitude", "" + position.latitude);

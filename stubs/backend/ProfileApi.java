@@ -4,6 +4,8 @@
 package backend;
 
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -33,8 +35,6 @@ public class ProfileApi {
 
     public final List<Notification> notifications = new ArrayList<>();
     public final Map<String, BankDetails> bankDetails = new HashMap<>();
-    /** What the app asks the driver for next to the bank account (e.g. a branch code). */
-    public String transactionCodeText = "IFSC code";
     public final Map<String, Boolean> autoUpgrade = new HashMap<>();
     public final Map<String, Boolean> manualDowngrade = new HashMap<>();
     /** The vehicle types a driver may choose to take bookings of, by driver id. */
@@ -106,8 +106,8 @@ public class ProfileApi {
                 row.put("message", notification.message);
                 row.put("image", notification.image);
                 row.put("url", notification.url);
-                row.put("created_at", java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm")
-                        .format(Instant.ofEpochSecond(notification.createdAt).atZone(java.time.ZoneId.systemDefault())));
+                row.put("created_at", DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm")
+                        .format(Instant.ofEpochSecond(notification.createdAt).atZone(ZoneId.systemDefault())));
                 list.add(row);
             }
         }
@@ -211,7 +211,6 @@ public class ProfileApi {
         bank.put("account_number", details.accountNumber);
         bank.put("account_type", details.accountType);
         bank.put("online_code", details.onlineCode);
-        bank.put("transaction_code_text", transactionCodeText);
         Map<String, Object> driver = new LinkedHashMap<>();
         driver.put("bank_details", bank);
         Map<String, Object> data = new LinkedHashMap<>();

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,8 +100,7 @@ public class RideApi {
         backend.forDriver("sos", this::sos);
         backend.forDriver("ride-payment-status", this::paid);
         backend.forDriver("receipt", request -> withBooking(request, "booking_id", booking ->
-                booking.state.ordinal() < RideBooking.State.ENDED.ordinal() || booking.state == RideBooking.State.CANCELLED
-                        ? BackendServer.fail("This ride has not ended") : BackendServer.ok("Receipt", receipt(booking))));
+                ended(booking) ? BackendServer.ok("Receipt", receipt(booking)) : BackendServer.fail("This ride has not ended")));
         backend.forDriver("complete-booking-order", this::complete);
         backend.forDriver("direction-data", this::direction);
         backend.forDriver("getlocationfromLatlong", this::reverseGeoCode);
@@ -173,6 +173,7 @@ public class RideApi {
         booking.id = bookings.size() + 1;
         booking.number = 1000 + booking.id;
         booking.otp = String.format(Locale.US, "%04d", random.nextInt(10000));
+        booking.dropOtp = String.format(Locale.US, "%04d", random.nextInt(10000));
         bookings.put(booking.id, booking);
     }
 
@@ -203,18 +204,18 @@ public class RideApi {
         Map<String, Object> highlights = new LinkedHashMap<>();
         highlights.put("name", booking.segmentName);
         highlights.put("number", booking.number);
-        highlights.put("description", String.format(Locale.US, "%.1f km trip", km(booking.pickup, booking.drops.get(booking.drops.size() - 1))));
+        highlights.put("description", String.format(Locale.US, "%.1f km trip", routeKm(booking.pickup, booking.drops)));
         highlights.put("price", currency + " " + money(estimate(booking.pickup, booking.drops)));
         highlights.put("payment_mode", booking.paymentMethod);
         data.put("highlights", highlights);
-        data.put("pickup_details", stops("Pickup", java.util.Collections.singletonList(booking.pickup)));
+        data.put("pickup_details", stops("Pickup", Collections.singletonList(booking.pickup)));
         data.put("drop_details", stops("Drop", booking.drops));
         Map<String, Object> customer = new LinkedHashMap<>();
         customer.put("name", booking.riderFirstName + " " + booking.riderLastName);
         customer.put("email", booking.riderEmail);
         customer.put("image", "");
         customer.put("phone", booking.riderPhone);
-        data.put("customer_details", java.util.Collections.singletonList(customer));
+        data.put("customer_details", Collections.singletonList(customer));
         data.put("package_details", map("items", items(booking)));
         data.put("additional_notes", new ArrayList<>());
         return data;
@@ -262,7 +263,7 @@ public class RideApi {
             if (booking.state != RideBooking.State.OFFERED) {
                 return BackendServer.fail("This booking is no longer available");
             }
-            if (System.currentTimeMillis() - booking.offeredAt > offerSeconds * 1000L) {
+            if (!booking.later && System.currentTimeMillis() - booking.offeredAt > offerSeconds * 1000L) {
                 booking.state = RideBooking.State.EXPIRED;
                 return BackendServer.fail("This booking has expired");
             }
@@ -324,6 +325,9 @@ public class RideApi {
             if (booking.rideStartOtp && !booking.otpVerified) {
                 return BackendServer.fail("Ask the rider for the OTP first");
             }
+            if (metered(booking) && meter(request) == null) {
+                return BackendServer.fail("Send the meter's photo and reading");
+            }
             booking.state = RideBooking.State.STARTED;
             booking.startedAt = System.currentTimeMillis();
             booking.startMeterValue = "" + request.field("send_meter_value");
@@ -338,6 +342,9 @@ public class RideApi {
             if (booking.state != RideBooking.State.STARTED || !booking.moreDropsAhead()) {
                 return BackendServer.fail("No drop is left before the last one");
             }
+            if (!receiverCodeRight(booking, request)) {
+                return BackendServer.fail("Wrong code from the receiver");
+            }
             keepPosition(booking, request);
             booking.dropsReached++;
             return details(booking);
@@ -351,6 +358,14 @@ public class RideApi {
             }
             if (booking.moreDropsAhead()) {
                 return BackendServer.fail("Reach the drops before the last one first");
+            }
+            if (!receiverCodeRight(booking, request)) {
+                return BackendServer.fail("Wrong code from the receiver");
+            }
+            Double start = metered(booking) ? meter(booking.startMeterValue) : null;
+            Double end = metered(booking) ? meter(request) : null;
+            if (metered(booking) && (end == null || start == null || end < start)) {
+                return BackendServer.fail("Send the meter's photo and a reading not below the start's");
             }
             double toll = 0;
             if (!"0".equals(booking.tollEnable)) {
@@ -367,9 +382,11 @@ public class RideApi {
             booking.endedAt = System.currentTimeMillis();
             booking.endMeterValue = "" + request.field("send_meter_value");
             booking.receiverName = "" + request.field("receiver_name");
+            booking.receiverSignature = "" + request.field("receiver_image");
             booking.dropsReached = booking.drops.size();
             fare(booking, toll);
-            booking.state = RideBooking.State.ENDED;
+            // cash is confirmed by the driver; any other payment the rider's account settles now
+            booking.state = "Cash".equals(booking.paymentMethod) ? RideBooking.State.ENDED : RideBooking.State.PAID;
             return BackendServer.ok("Ride ended", receipt(booking));
         });
     }
@@ -386,6 +403,10 @@ public class RideApi {
     }
 
     private Map<String, Object> cancelReasons(BackendServer.Request request) {
+        LeadApi leads = backend.area(LeadApi.class);
+        if (leads.holds(request)) {
+            return leads.answer(request);
+        }
         List<Map<String, Object>> reasons = new ArrayList<>();
         for (Map.Entry<String, String> reason : cancelReasons.entrySet()) {
             Map<String, Object> item = new LinkedHashMap<>();
@@ -514,7 +535,7 @@ public class RideApi {
         }
         checkout.id = "" + (++checkoutIds);
         checkout.driverId = request.driver.id;
-        checkout.estimate = estimate(checkout.pickup, java.util.Collections.singletonList(checkout.drop));
+        checkout.estimate = estimate(checkout.pickup, Collections.singletonList(checkout.drop));
         checkouts.put(checkout.id, checkout);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", checkout.id);
@@ -568,8 +589,8 @@ public class RideApi {
 
     private Map<String, Object> sendMessage(BackendServer.Request request) {
         return withBooking(request, "booking_id", booking -> {
-            String message = ("" + request.field("message")).trim();
-            if (message.isEmpty() || request.field("message") == null) {
+            String message = request.field("message") == null ? "" : request.field("message").trim();
+            if (message.isEmpty()) {
                 return BackendServer.fail("Write a message first");
             }
             if (booking.state.ordinal() < RideBooking.State.ACCEPTED.ordinal() || booking.state.ordinal() > RideBooking.State.STARTED.ordinal()) {
@@ -593,7 +614,7 @@ public class RideApi {
         if (booking.info != null) {
             return BackendServer.ok("Booking", booking.info.apply(booking));
         }
-        boolean started = booking.state.ordinal() >= RideBooking.State.STARTED.ordinal() && booking.state != RideBooking.State.CANCELLED;
+        boolean started = booking.state == RideBooking.State.STARTED || ended(booking);
         RideBooking.Stop destination = started ? booking.nextDrop() : booking.pickup;
         Map<String, Object> highlights = new LinkedHashMap<>();
         highlights.put("id", booking.id);
@@ -610,15 +631,14 @@ public class RideApi {
         highlights.put("ride_start_otp", booking.rideStartOtp && !booking.otpVerified);
         highlights.put("toll_enable", booking.tollEnable);
         highlights.put("reached_at_multi_drop", booking.moreDropsAhead());
-        highlights.put("delivery_drop_otp", false);
-        highlights.put("delivery_drop_qr", false);
+        highlights.put("delivery_drop_otp", booking.deliveryDropOtp);
+        highlights.put("delivery_drop_qr", booking.deliveryDropQr);
         highlights.put("cancel_able", booking.state == RideBooking.State.ACCEPTED || booking.state == RideBooking.State.ARRIVED);
         highlights.put("widget_image", "");
         highlights.put("service_type", booking.serviceType);
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("id", booking.id);
-        payment.put("amount", money(booking.state.ordinal() >= RideBooking.State.ENDED.ordinal() && booking.state != RideBooking.State.CANCELLED
-                ? booking.total : estimate(booking.pickup, booking.drops)));
+        payment.put("amount", money(ended(booking) ? booking.total : estimate(booking.pickup, booking.drops)));
         payment.put("currency", currency);
         payment.put("payment_method", booking.paymentMethod);
         payment.put("status", booking.state == RideBooking.State.PAID || booking.state == RideBooking.State.COMPLETED);
@@ -629,7 +649,7 @@ public class RideApi {
         Map<String, Object> current = new LinkedHashMap<>();
         current.put("address_text", destination.address);
         current.put("editable", false);
-        current.put("markers", java.util.Collections.singletonList(marker));
+        current.put("markers", Collections.singletonList(marker));
         Map<String, Object> customer = new LinkedHashMap<>();
         customer.put("id", booking.id);
         customer.put("first_name", booking.riderFirstName);
@@ -690,6 +710,11 @@ public class RideApi {
             items.add(entry);
         }
         return items;
+    }
+
+    /** The ride has ended (its fare is known), whether paid and rated or not. */
+    private static boolean ended(RideBooking booking) {
+        return booking.state == RideBooking.State.ENDED || booking.state == RideBooking.State.PAID || booking.state == RideBooking.State.COMPLETED;
     }
 
     private static Map<String, Object> point(RideBooking.Stop stop) {
@@ -768,7 +793,7 @@ public class RideApi {
         }
         bill.add(line("Total", currency + " " + money(booking.total), true));
         List<Map<String, Object>> actions = new ArrayList<>();
-        if (booking.state == RideBooking.State.ENDED && "Cash".equals(booking.paymentMethod)) {
+        if (booking.state == RideBooking.State.ENDED) {
             actions.add(action("CASH_CONFIRM", "Cash received", "2ECC71"));
         } else if (booking.state != RideBooking.State.COMPLETED) {
             actions.add(action("RATE_USER", "Rate rider", "AF3330"));
@@ -807,14 +832,41 @@ public class RideApi {
 
     // ----- fares and positions -----
 
+    /** Service types 2 and 4 go by the meter: its photo and reading at the start and the end. */
+    private static boolean metered(RideBooking booking) {
+        return booking.serviceType == 2 || booking.serviceType == 4;
+    }
+
+    /** The meter reading (km) sent with its photo, or null when either is missing. */
+    private static Double meter(BackendServer.Request request) {
+        String image = request.field("send_meter_image");
+        return image == null || !image.startsWith("data:image/") || image.endsWith(",") ? null : meter(request.field("send_meter_value"));
+    }
+
+    private static Double meter(String value) {
+        try {
+            return Double.parseDouble(("" + value).trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A delivery with a code at the drop: the code the app sends (typed or scanned) is the receiver's. */
+    private static boolean receiverCodeRight(RideBooking booking, BackendServer.Request request) {
+        return !(booking.deliveryDropOtp || booking.deliveryDropQr) || booking.dropOtp.equals(("" + request.field("receiver_otp")).trim());
+    }
+
     /**
      * The fare of an ended ride: the base fare, the distance driven (along the positions the app
-     * sent from the start on) and the whole minutes from start to end at their prices, and the toll.
+     * sent from the start on, or by the meter) and the whole minutes from start to end at their prices, and the toll.
      */
     void fare(RideBooking booking, double toll) {
         double km = 0;
         for (int i = 1; i < booking.path.size(); i++) {
             km += km(booking.path.get(i - 1), booking.path.get(i));
+        }
+        if (metered(booking)) {
+            km = meter(booking.endMeterValue) - meter(booking.startMeterValue);
         }
         booking.distanceKm = round(km);
         booking.minutes = Math.max(0, (booking.endedAt - booking.startedAt) / 60000);
@@ -827,13 +879,19 @@ public class RideApi {
 
     /** The fare of the straight way through the stops at 30 km/h, before the ride. */
     private double estimate(RideBooking.Stop pickup, List<RideBooking.Stop> drops) {
+        double km = routeKm(pickup, drops);
+        return round(baseFare + perKm * km + perMinute * Math.round(km * 2));
+    }
+
+    /** The straight way from the pickup through the drops, in km. */
+    private static double routeKm(RideBooking.Stop pickup, List<RideBooking.Stop> drops) {
         double km = 0;
         RideBooking.Stop from = pickup;
         for (RideBooking.Stop drop : drops) {
             km += km(from, drop);
             from = drop;
         }
-        return round(baseFare + perKm * km + perMinute * Math.round(km * 2));
+        return km;
     }
 
     /** Keeps the position the app sent with a ride request (it is on the ride's path once started). */

@@ -65,6 +65,8 @@ public class RideBooking {
     /** The code the rider was given, asked before the ride starts when rideStartOtp is set. */
     public String otp;
     public boolean otpVerified;
+    /** The code the receiver of a delivery was given, asked at each drop when deliveryDropOtp or deliveryDropQr is set. */
+    public String dropOtp;
     public long offeredAt;
 
     // What the rider asked for (the booker sets these before RideApi.offer).
@@ -74,7 +76,7 @@ public class RideBooking {
     public int segmentGroupId = 1;
     /** 3 taxi (AllotmentActivity), 4 delivery (DeliveryAllotmentScreen), 1 and 2 food and grocery. */
     public int segmentSubGroup = 3;
-    /** 2 and 4 ask for a meter photo at start and end. */
+    /** 2 and 4 ask for a meter photo and reading at start and end; the fare goes by the meter. */
     public int serviceType = 1;
     /** A ride for later: offered as UPCOMING_BOOKING and accepted through AcceptUpcomingBooking. */
     public boolean later;
@@ -87,6 +89,9 @@ public class RideBooking {
     public String riderRating = "4.5";
     public String paymentMethod = "Cash";
     public boolean rideStartOtp = true;
+    /** The receiver's code is typed at the drop (with a signature), or scanned from their QR code. */
+    public boolean deliveryDropOtp;
+    public boolean deliveryDropQr;
     /** "0" no toll; otherwise the toll the route crosses, asked when the ride ends. */
     public String tollEnable = "0";
     public double toll;
@@ -106,6 +111,7 @@ public class RideBooking {
     public String startMeterValue = "";
     public String endMeterValue = "";
     public String receiverName = "";
+    public String receiverSignature = "";
     public List<String> loadedImages = new ArrayList<>();
     public String cancelReasonId;
     /** Worked out when the ride ends (see RideApi.fare). */

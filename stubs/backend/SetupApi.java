@@ -299,29 +299,6 @@ public class SetupApi {
         return vehicle == null ? null : vehicle.requestOtps.get(driverId);
     }
 
-    /** The admin's review: every document of the driver waiting for verification is approved. */
-    public void approveDocuments(String driverId) {
-        List<Document> documents = new ArrayList<>(setup(driverId).personal.values());
-        for (Map<Integer, Document> segment : setup(driverId).segmentDocuments.values()) {
-            documents.addAll(segment.values());
-        }
-        for (Vehicle vehicle : vehiclesOf(driverId)) {
-            documents.addAll(vehicle.documents.values());
-        }
-        for (Document document : documents) {
-            if (!document.tempFile.isEmpty()) {
-                document.file = document.tempFile;
-                document.expireDate = document.tempExpireDate;
-                document.number = document.tempNumber;
-                document.tempFile = "";
-                document.status = 1;
-            }
-            if (document.status == 1) {
-                document.status = 2;
-            }
-        }
-    }
-
     // ----- what other areas read -----
 
     /**
@@ -496,7 +473,7 @@ public class SetupApi {
         if (document.status == 3) {
             return 3;
         }
-        if (type.expiryRequired && LocalDate.parse(document.expireDate).isBefore(LocalDate.now())) {
+        if (type.expiryRequired && !document.expireDate.isEmpty() && LocalDate.parse(document.expireDate).isBefore(LocalDate.now())) {
             return 4;
         }
         return document.status;
@@ -642,7 +619,7 @@ public class SetupApi {
         for (Object[] pair : onFile) {
             DocumentType type = (DocumentType) pair[0];
             Document document = (Document) pair[1];
-            if (message.isEmpty() && type.expiryRequired && document != null && !document.file.isEmpty()
+            if (message.isEmpty() && type.expiryRequired && document != null && !document.expireDate.isEmpty()
                     && LocalDate.parse(document.expireDate).isBefore(warnFrom)) {
                 message = status(type, document) == 4 ? "Your " + type.name + " has expired"
                         : "Your " + type.name + " expires on " + document.expireDate;
@@ -916,7 +893,7 @@ public class SetupApi {
             item.put("min_hours_to_be_charged", service.minHours);
             item.put("price_type", 1);
             item.put("price_type_text", "Fixed");
-            item.put("segment_price_card_id", segment.id);
+            item.put("segment_price_card_id", "" + segment.id);
             item.put("selected", price != null);
             services.add(item);
         }

@@ -12,6 +12,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -648,7 +649,7 @@ public class WalletApi {
         if (segment.groupId.equals("2")) {
             return 5;
         }
-        int kind = java.util.Arrays.asList("TAXI", "DELIVERY", "FOOD", "GROCERY").indexOf(segment.slug);
+        int kind = Arrays.asList("TAXI", "DELIVERY", "FOOD", "GROCERY").indexOf(segment.slug);
         return kind < 0 ? 1 : kind + 1;
     }
 

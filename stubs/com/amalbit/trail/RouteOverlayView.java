@@ -78,7 +78,9 @@ public class RouteOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float progress = (Float) animator.getAnimatedValue();
+        if (routes.isEmpty()) return;
+        Object value = animator.getAnimatedValue();
+        float progress = value instanceof Float ? (Float) value : 1f;
         for (p_2 route : routes) route.a(canvas, progress);
     }
 }

@@ -23,6 +23,7 @@ public final class Restring {
 
     private static final Map<String, Map<String, CharSequence>> STRINGS = new ConcurrentHashMap<>();
     private static SharedPreferences preferences;
+    private static Context initializedFor;
 
     private Restring() {
     }
@@ -31,8 +32,13 @@ public final class Restring {
      * Loads the strings kept by an earlier run. wrapContext does this too when it is not called.
      */
     public static synchronized void init(Context context) {
-        if (preferences != null || context == null) return;
+        if (context == null) return;
         Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (application == initializedFor) return;
+        // A new application (a new run of the app in the same host process) starts from what
+        // its own preferences keep.
+        initializedFor = application;
+        STRINGS.clear();
         preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
             try {

@@ -4,11 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
@@ -73,39 +69,6 @@ public class AccountSteps {
             login.emialEdt.setText(phoneOrEmail);
         }
         login.passwordEdt.setText(password);
-    }
-
-    /** Taps the visible view (or its clickable parent) showing this text on the screen. */
-    public static void tap(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        for (Dialog dialog : AppHost.dialogs(screen)) {
-            view = view != null ? view : find(dialog.getWindow().getDecorView(), text);
-        }
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + AppHost.visibleTexts(screen));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Every screen the app creates from now on, in order (to reach screens that finish at once). */

@@ -63,7 +63,16 @@ public class AppHost {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
+    /** Closes the screens still open (so they let go of what they registered) and the backend. */
     public void stop() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that fails to close must not hide the test's own outcome
+            }
+        }
+        screens.clear();
         backend.stop();
     }
 
@@ -75,11 +84,15 @@ public class AppHost {
 
     /**
      * Lets the app run (main looper, its timers, the network threads) for up to 20 seconds of the
-     * app's time, opening every screen it starts, until the condition holds on the top screen.
+     * app's time, opening every screen it starts, until the condition holds on the top screen. The
+     * app's clock moves 50 ms for every 20 ms of real time, so a slow machine's network answers
+     * still come before the app's own timers run out; a condition that never holds fails after at
+     * least 30 seconds of real time.
      */
     public Activity waitFor(Predicate<Activity> until) {
-        for (int step = 0; step < 400; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        long realDeadline = System.currentTimeMillis() + 30_000;
+        for (int step = 0; step < 1600 || System.currentTimeMillis() < realDeadline; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step % 4 == 0 ? 50 : 0));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
@@ -124,9 +137,46 @@ public class AppHost {
 
     /** The boot screen has settled with its Login / Sign up buttons and no dialog over them. */
     public static boolean bootScreenShown(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            // a dialog asked for in the same step (the first run's language loader) counts too
+            ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+        }
         return activity instanceof ConfigLoaderActivity
                 && ((ConfigLoaderActivity) activity).buttonLayout.isShown()
                 && dialogs(activity).isEmpty();
+    }
+
+    /** Taps the visible view (or its clickable parent) showing this text on the screen. */
+    public static void tap(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        for (Dialog dialog : AppHost.dialogs(screen)) {
+            view = view != null ? view : find(dialog.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + AppHost.visibleTexts(screen));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees on the screen and on the dialogs it shows, top to bottom. */

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +34,7 @@ public class DeveloperSteps {
 
     /** Long-presses the provider id, types the password and allows; waits until the dialog is gone. */
     public static void unlock(AppHost host, SettingsActivity settings, String password) {
-        settings.provider_id_layout.performLongClick();
+        longPress(settings.provider_id_layout);
         host.waitFor(screen -> dialog(screen, DeveloperOptionBottomDialog.class) != null);
         DeveloperOptionBottomDialog dialog = dialog(settings, DeveloperOptionBottomDialog.class);
         dialog.developerPasswordEdt.setText(password);
@@ -50,6 +53,15 @@ public class DeveloperSteps {
     public static Activity openDeveloperScreen(AppHost host, int option, Class<? extends Activity> screen) {
         openDeveloperOptions(host).findViewById(option).performClick();
         return host.waitFor(screen::isInstance);
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    public static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The rows a list (a PlaceHolderView) shows. */

@@ -20,15 +20,15 @@ import backend.SetupApi;
 public class OrderSteps {
 
     /**
-     * A drive-mode driver logged in through the app and on duty (RideSteps) whose setup is complete
-     * (DutySteps) with the server's segment 5 "Food" (service 8 "Meals") set up for the car and
-     * chosen for work; returns the driver.
+     * A drive-mode driver logged in through the app and on duty (RideSteps) who also has the
+     * server's segment 5 "Food" (service 8 "Meals") set up for the car and chosen for work;
+     * returns the driver.
      */
     public static BackendState.Driver onDuty(AppHost host) {
         BackendState.Driver driver = RideSteps.onDuty(host);
         synchronized (host.backend.state) {
             SetupApi setup = host.backend.area(SetupApi.class);
-            SetupApi.Vehicle car = DutySteps.completeSetup(host, driver);
+            SetupApi.Vehicle car = setup.vehiclesOf(driver.id).get(0);
             SetupApi.Segment food = new SetupApi.Segment(5, "Food", "FOOD", "1");
             food.vehicleTypeIds.add("1");
             food.services.add(new SetupApi.Service(8, "Meals", 0, 0));
@@ -39,7 +39,6 @@ public class OrderSteps {
             foodSetup.prices.put(8, 0.0);
             setup.setup(driver.id).segments.put(5, foodSetup);
             DutyApi.Duty duty = host.backend.area(DutyApi.class).duty(driver.id);
-            duty.vehicleId = car.id;
             duty.services.put(5, new ArrayList<>(Collections.singletonList(8)));
         }
         return driver;

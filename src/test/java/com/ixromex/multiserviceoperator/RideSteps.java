@@ -4,17 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixromex.apporiotaxislidingbutton.ApporioTaxiSlidingButton;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
+import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
@@ -23,6 +28,8 @@ import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayDeque;
 
 import backend.BackendState;
 import backend.RideApi;
@@ -112,6 +119,48 @@ public class RideSteps {
         return (TaxiFinalActivity) host.waitFor(a -> a instanceof TaxiFinalActivity && !AppHost.visibleTexts(a).isEmpty());
     }
 
+    /** A delivery of a parcel of documents from where the device is to Connaught Place (not offered yet). */
+    public static RideBooking delivery(BackendState.Driver driver) {
+        RideBooking delivery = ride(driver);
+        delivery.segmentSlug = "DELIVERY";
+        delivery.segmentName = "Delivery";
+        delivery.segmentSubGroup = 4;
+        delivery.packageItems.add(new RideBooking.PackageItem("Documents", "1", "kg"));
+        return delivery;
+    }
+
+    /** Slides to accept the delivery offer on screen and waits for its tracking screen. */
+    public static TaxiTrackingActivity acceptDelivery(AppHost host, RideBooking delivery) {
+        DeliveryAllotmentScreen offer = (DeliveryAllotmentScreen) host.waitFor(a -> a instanceof DeliveryAllotmentScreen
+                && AppHost.visibleTexts(a).contains(a.getString(R.string.booking_number) + delivery.number));
+        offer.acceptButon.performClick();
+        return tracking(host, "Arrived at pickup");
+    }
+
+    /** Taps the view that opens the camera and answers as the camera would, with a small photo. */
+    public static void photograph(AppHost host, Activity screen, View trigger) {
+        trigger.performClick();
+        Intent camera = shadowOf(host.app).getNextStartedActivity();
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The first text field on the screen. */
+    public static EditText editText(Activity screen) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(screen.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof EditText) {
+                return (EditText) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no text field on " + screen);
+    }
+
     /** Taps the cross of a sliding button. */
     public static void tapCancel(ApporioTaxiSlidingButton button) {
         String cancel = button.getContext().getString(android.R.string.cancel);
@@ -128,11 +177,13 @@ public class RideSteps {
     /** Waits for the dialog the screen shows with this tag. */
     @SuppressWarnings("unchecked")
     public static <T extends DialogFragment> T dialog(AppHost host, String tag) {
-        FragmentActivity screen = (FragmentActivity) host.waitFor(a -> a instanceof FragmentActivity
-                && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
-                && ((DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null
-                && ((DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
-        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return (T) shown(host.waitFor(a -> shown(a, tag) != null), tag);
+    }
+
+    private static DialogFragment shown(Activity screen, String tag) {
+        Fragment fragment = screen instanceof FragmentActivity ? ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) : null;
+        return fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                && ((DialogFragment) fragment).getDialog().isShowing() ? (DialogFragment) fragment : null;
     }
 
     /** Moves the device to a new position. */

@@ -29,10 +29,64 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 
+import backend.BackendState;
+import backend.SetupApi;
 import k.r.a.k.c.ImagePickerActivity;
 
-/** Test steps of the setup jobs: Settings opened from home, photos picked from the gallery, list and date dialogs answered. */
+/**
+ * Test steps of the setup jobs: a handyman ready to work, documents and a vehicle on file, Settings
+ * opened from home, photos picked from the gallery, list and date dialogs answered, a screen returned to.
+ */
 public class SetupSteps {
+
+    /**
+     * Logs the handyman in and gives them what the sign-up steps ask, as if done earlier: personal
+     * documents uploaded, plumbing services priced, Monday morning chosen as working hours; returns
+     * the home screen once it lets them go online.
+     */
+    public static MainActivity logInReadyToWork(AppHost host, BackendState.Driver driver) {
+        MainActivity main = (MainActivity) AccountSteps.logIn(host, driver);
+        synchronized (host.backend.state) {
+            SetupApi.Setup setup = host.backend.area(SetupApi.class).setup(driver.id);
+            setup.personal.put(1, onFile(1));
+            setup.personal.put(2, onFile(1));
+            SetupApi.SegmentSetup plumbing = new SetupApi.SegmentSetup();
+            plumbing.segmentId = 3;
+            plumbing.minimumBookingAmount = "300";
+            plumbing.prices.put(4, 250.0);
+            setup.segments.put(3, plumbing);
+            setup.slots.add("1");
+        }
+        returnTo(host, main);
+        return (MainActivity) host.waitFor(a -> a == main && main.getSessionmanager().isDriverOnlineAble());
+    }
+
+    /** A document uploaded earlier, valid for a year, in the state given (1 waiting, 2 approved). */
+    public static SetupApi.Document onFile(int status) {
+        SetupApi.Document document = new SetupApi.Document();
+        document.file = "data:image/png;base64,iVBORw0KGgo=";
+        document.expireDate = LocalDate.now().plusYears(1).toString();
+        document.status = status;
+        return document;
+    }
+
+    /** A Honda City car of the owner, added earlier, with its share code. */
+    public static SetupApi.Vehicle vehicle(AppHost host, String ownerId, String shareCode) {
+        SetupApi.Vehicle vehicle = new SetupApi.Vehicle();
+        vehicle.id = "1";
+        vehicle.ownerId = ownerId;
+        vehicle.drivers.add(ownerId);
+        vehicle.typeId = "1";
+        vehicle.make = "Honda";
+        vehicle.model = "City";
+        vehicle.number = "KA 05 MN 4321";
+        vehicle.color = "Red";
+        vehicle.shareCode = shareCode;
+        synchronized (host.backend.state) {
+            host.backend.area(SetupApi.class).vehicles.add(vehicle);
+        }
+        return vehicle;
+    }
 
     /** Opens Settings from the home screen's bottom menu. */
     public static SettingsActivity openSettings(AppHost host, MainActivity main) {

@@ -1,10 +1,6 @@
 package com.ixromex.multiserviceoperator;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -41,36 +37,4 @@ public class WalletSteps {
         return AppHost.visibleTexts(activity).contains(text);
     }
 
-    /** Taps the shown view (on the screen or a dialog it shows) whose text is the given one. */
-    public static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        for (Dialog dialog : AppHost.dialogs(activity)) {
-            view = view != null ? view : find(dialog.getWindow().getDecorView(), text);
-        }
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + AppHost.visibleTexts(activity));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -171,17 +171,17 @@ public class DocumentListActivity extends BaseActivity {
     /**
      * Fills the main list for the one group whose localized label equals positionValue. These
      * labels must come from the same string resources used in getValueFromPosition, or nothing
-     * matches. For personal documents, the visibility of the temporary section ends up set by the
-     * last document in the loop. Holders for earlier temporary files are still added.
+     * matches. For personal documents, the temporary section shows when any document has a
+     * temporary file.
      */
     private void setDocumentsListing(String positionValue, ModelDocumentsList modelDocumentsList) {
 
         if (positionValue.equals("" + getString(R.string.personal_document))) {
+            tv_temporary.setVisibility(View.GONE);
+            placeHolderViewTemporary.setVisibility(View.GONE);
             for (int i = 0; i < modelDocumentsList.getData().getPersonal_doc().size(); i++) {
                 placeHolderView.addView(new HolderPersonalDocument(DocumentListActivity.this, modelDocumentsList.getData().getPersonal_doc().get(i), "" + getIntent().getExtras().getString("DRIVER_ID")));
                 if (modelDocumentsList.getData().getPersonal_doc().get(i).getTemp_document_file().equals("")) {
-                    tv_temporary.setVisibility(View.GONE);
-                    placeHolderViewTemporary.setVisibility(View.GONE);
                 } else {
                     tv_temporary.setVisibility(View.VISIBLE);
                     placeHolderViewTemporary.setVisibility(View.VISIBLE);
@@ -339,6 +339,8 @@ public class DocumentListActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String tag, String result) {
+                loadingLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
                 Snackbar.make(rootView, "" + result, Snackbar.LENGTH_INDEFINITE).show();
             }
         }, params);

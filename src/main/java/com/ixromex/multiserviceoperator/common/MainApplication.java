@@ -80,15 +80,19 @@ public class MainApplication extends Application implements q.a.a.d.a {
     }
 
     /**
-     * Offer notifications (ACCEPT, REJECT) and the floating widget (OPEN_TRACKING_SCREEN) send
-     * these actions as implicit broadcasts, which only a receiver registered at run time gets. Not
-     * exported: only this app sends them.
+     * Offer notifications (ACCEPT, REJECT), the floating widgets (OPEN_TRACKING_SCREEN,
+     * OPEN_LAST_SCREEN) and the update download's notification (RETRY, IGNORE) send these actions
+     * as implicit broadcasts, which only a receiver registered at run time gets. Not exported:
+     * only this app sends them.
      */
     private void registerAppBroadcastReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(BraodcastUtils.ACCEPT);
         filter.addAction(BraodcastUtils.REJECT);
         filter.addAction(BraodcastUtils.OPEN_TRACKING_SCREEN);
+        filter.addAction("OPEN_LAST_SCREEN");
+        filter.addAction("RETRY");
+        filter.addAction("IGNORE");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(new CustomBraodcastReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
         } else {

@@ -130,11 +130,11 @@ public class ZNotificationManager {
             }
     }
     /**
-     * Returns bodyImage when it is non-null and non-empty, else a fixed default URL, so the result
-     * is never null. A value made only of spaces is returned unchanged.
+     * Returns bodyImage when it is non-null and non-empty, else the app's notification icon, so the
+     * result is never null. A value made only of spaces is returned unchanged.
      */
     private String getlargeimage(String bodyImage){
-        String largeimage = "https://i.ibb.co/Y3SjBDy/link-circular.png";
+        String largeimage = "android.resource://" + mContext.getPackageName() + "/" + R.drawable.ic_notification;
         if(bodyImage!=null && bodyImage.length()!=0){
             largeimage = bodyImage;
         }
@@ -144,8 +144,8 @@ public class ZNotificationManager {
 
 
     /**
-     * All work happens in onResourceReady and onLoadCleared does nothing, so a notification is
-     * posted only after the image loads.
+     * All work happens in onResourceReady, which a failed image load also calls (without the
+     * image); onLoadCleared does nothing.
      */
     public void SimplBigNotification(String title, String message,String bodyImage, PendingIntent mpendingIntent, String notification_type, String segment, Context mContext) {
         Glide.with(MainApplication.getContext())
@@ -197,6 +197,12 @@ public class ZNotificationManager {
                         builder.a();
                     }
                     @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // a picture that does not load leaves the notification without one
+                        onResourceReady(null, null);
+                    }
+
+                    @Override
                     public void onLoadCleared(Drawable placeholder) {
 
                     }
@@ -226,6 +232,12 @@ public class ZNotificationManager {
                         mNotifyBuilder.a.setDefaults(2);
                         mNotifyBuilder.a(true);
                         mNotifyBuilder.b().a();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // a picture that does not load leaves the notification without one
+                        onResourceReady(null, null);
                     }
 
                     @Override
@@ -425,7 +437,7 @@ public class ZNotificationManager {
     /*============================Action Notification==========================*/
     public void simpleRetryNotification(String title,String message,String bodyImage,PendingIntent retryIntent,PendingIntent ignoreIntent) {
         // Adds Retry and Dismiss actions that fire retryIntent and ignoreIntent. As with the other
-        // image methods, nothing is posted unless the image loads.
+        // image methods, the notification is posted once the image loads or fails to.
         Glide.with(MainApplication.getContext())
                 .asBitmap()
                 .load(""+getlargeimage(bodyImage))
@@ -449,6 +461,12 @@ public class ZNotificationManager {
                         mNotifyBuilder.a(true);
                         mNotifyBuilder.b().a();
                     }
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // a picture that does not load leaves the notification without one
+                        onResourceReady(null, null);
+                    }
+
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 

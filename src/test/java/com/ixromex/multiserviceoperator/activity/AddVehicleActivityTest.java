@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity;
 import static com.ixromex.multiserviceoperator.SetupSteps.click;
 import static com.ixromex.multiserviceoperator.SetupSteps.pickItem;
 import static com.ixromex.multiserviceoperator.WalletSteps.shows;
-import static com.ixromex.multiserviceoperator.WalletSteps.tap;
+import static com.ixromex.multiserviceoperator.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -107,17 +107,7 @@ public class AddVehicleActivityTest {
 
     @Test
     public void aVehicleSharedByCodeNeedsItsOwnersOtp() {
-        SetupApi.Vehicle owned = new SetupApi.Vehicle();
-        owned.id = "1";
-        owned.ownerId = "99";
-        owned.drivers.add("99");
-        owned.typeId = "1";
-        owned.make = "Honda";
-        owned.model = "City";
-        owned.number = "KA 05 MN 4321";
-        owned.color = "Red";
-        owned.shareCode = "CITY42";
-        setup.vehicles.add(owned);
+        SetupApi.Vehicle owned = SetupSteps.vehicle(host, "99", "CITY42");
         AddVehicleActivity add = openAddVehicle(openVehicles());
 
         click(add.vehcileCodeButton);

@@ -1,7 +1,7 @@
 package com.ixromex.multiserviceoperator.activity;
 
 import static com.ixromex.multiserviceoperator.WalletSteps.shows;
-import static com.ixromex.multiserviceoperator.WalletSteps.tap;
+import static com.ixromex.multiserviceoperator.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +45,16 @@ public class DocumentListActivityTest {
         host.stop();
     }
 
-    private DocumentViewerActivity openDocument(DocumentListActivity list, String name) throws Exception {
-        tap(list, name);
+    private DocumentListActivity openPersonalDocuments(MainActivity main) {
+        SettingsActivity settings = SetupSteps.openSettings(host, main);
+        tap(settings, settings.getString(R.string.setup_manage_documents));
+        SetupSteps.pickItem(settings.getString(R.string.personal));
+        return (DocumentListActivity) host.waitFor(a -> a instanceof DocumentListActivity && shows(a, "Identity card"));
+    }
+
+    /** Taps the text on the list and gives the viewer it opens a photo from the gallery. */
+    private DocumentViewerActivity openDocument(DocumentListActivity list, String text) throws Exception {
+        tap(list, text);
         DocumentViewerActivity viewer = (DocumentViewerActivity) host.waitFor(a -> a instanceof DocumentViewerActivity);
         viewer.documentImage.performClick();
         SetupSteps.pickItem(viewer.getString(R.string.camera));
@@ -57,10 +65,7 @@ public class DocumentListActivityTest {
 
     @Test
     public void twoPersonalDocumentsAreUploadedAndAMissingExpiryDateIsRefused() throws Exception {
-        SettingsActivity settings = SetupSteps.openSettings(host, (MainActivity) AccountSteps.logIn(host, driver));
-        tap(settings, settings.getString(R.string.setup_manage_documents));
-        SetupSteps.pickItem(settings.getString(R.string.personal));
-        DocumentListActivity list = (DocumentListActivity) host.waitFor(a -> a instanceof DocumentListActivity && shows(a, "Identity card"));
+        DocumentListActivity list = openPersonalDocuments((MainActivity) AccountSteps.logIn(host, driver));
         assertEquals(2, Collections.frequency(AppHost.visibleTexts(list), "Not uploaded"));
 
         DocumentViewerActivity licence = openDocument(list, "Driving licence");
@@ -86,5 +91,39 @@ public class DocumentListActivityTest {
         SetupApi.Document uploaded = host.backend.area(SetupApi.class).setup(driver.id).personal.get(2);
         assertEquals("ID 7788 1122", uploaded.number);
         assertTrue(uploaded.file.startsWith("data:image/png;base64,/9j/"));
+    }
+
+    @Test
+    public void aNewUploadOfAnApprovedDocumentWaitsAsTemporary() throws Exception {
+        MainActivity main = (MainActivity) AccountSteps.logIn(host, driver);
+        synchronized (host.backend.state) {
+            host.backend.area(SetupApi.class).setup(driver.id).personal.put(1, SetupSteps.onFile(2));
+            host.backend.area(SetupApi.class).setup(driver.id).personal.put(2, SetupSteps.onFile(2));
+        }
+        DocumentListActivity list = openPersonalDocuments(main);
+        assertFalse(shows(list, "Temporary documents"));
+
+        // the licence's "Upload new" (the first row's)
+        DocumentViewerActivity licence = openDocument(list, "Upload new");
+        licence.documentNumberEdt.setText("DL-0420110149646");
+        licence.dateText.performClick();
+        SetupSteps.pickDate(LocalDate.now().plusYears(5));
+        licence.updateButton.performClick();
+
+        SetupSteps.returnTo(host, list);
+        host.waitFor(a -> a == list && shows(a, "Temporary documents") && shows(a, "Verification pending"));
+        assertEquals(2, Collections.frequency(AppHost.visibleTexts(list), "Approved"));
+    }
+
+    @Test
+    public void proceedingBeforeThePersonalDocumentsAreUploadedIsRefused() {
+        MainActivity main = (MainActivity) AccountSteps.logIn(host, driver);
+        SetupSteps.vehicle(host, driver.id, "CITY42");
+        DocumentListActivity list = openPersonalDocuments(main);
+
+        tap(list, list.getString(R.string.setup_proceed));
+
+        host.waitFor(a -> shows(a, "Please upload your Driving licence") && shows(a, "Identity card"));
+        assertFalse(host.backend.area(SetupApi.class).setup(driver.id).documentsSubmitted);
     }
 }

@@ -37,7 +37,7 @@ public class LanguageSelectAcivityTest {
         boot.selectLanguage.performClick();
         LanguageSelectAcivity languages = (LanguageSelectAcivity) host.waitFor(screen -> screen instanceof LanguageSelectAcivity);
 
-        AccountSteps.tap(languages, "Français");
+        AppHost.tap(languages, "Français");
         languages.doneButton.performClick();
 
         Activity restarted = host.waitFor(screen -> screen != boot && AppHost.bootScreenShown(screen));

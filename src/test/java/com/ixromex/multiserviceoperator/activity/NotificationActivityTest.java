@@ -51,7 +51,7 @@ public class NotificationActivityTest {
         assertEquals(0, main.getSessionmanager().getNotificationCount());
         assertEquals(false, shows(inbox, "Not yours"));
 
-        WalletSteps.tap(inbox, "Weekend bonus");
+        AppHost.tap(inbox, "Weekend bonus");
         URLLoaderActivity loader = (URLLoaderActivity) host.waitFor(a -> a instanceof URLLoaderActivity);
         assertEquals(page, shadowOf(loader.webView).getLastLoadedUrl());
     }

@@ -39,7 +39,7 @@ public class OTPVerifierActivityTest {
 
     /** Opens the OTP screen from the login screen's link and asks for an OTP for the driver's phone. */
     private OTPVerifierActivity askOtp(LoginActivity login) {
-        AccountSteps.tap(login, login.getString(R.string.forgot_password_link));
+        AppHost.tap(login, login.getString(R.string.forgot_password_link));
         OTPVerifierActivity otp = (OTPVerifierActivity) host.waitFor(screen -> screen instanceof OTPVerifierActivity);
         otp.phoneEdt.setText(driver.phone.substring(otp.countryCodePicker.getSelectedCountryCodeWithPlus().length()));
         otp.optBtn.performClick();

@@ -94,10 +94,10 @@ public class RegisterActivityPhaseOneTest {
 
         // phase three: the handyman work mode, then the sign-up alert leads to the login screen
         RegisterActivityPhaseThree three = (RegisterActivityPhaseThree) host.waitFor(screen -> screen instanceof RegisterActivityPhaseThree);
-        AccountSteps.tap(three, "Handyman");
+        AppHost.tap(three, "Handyman");
         three.proceedButton.performClick();
         host.waitFor(screen -> !AppHost.dialogs(screen).isEmpty());
-        AccountSteps.tap(three, three.getString(com.ixromex.multiserviceoperator.R.string.ok));
+        AppHost.tap(three, three.getString(com.ixromex.multiserviceoperator.R.string.ok));
         LoginActivity login = (LoginActivity) host.waitFor(screen -> screen instanceof LoginActivity);
         AccountSteps.typeCredentials(login, "asha@example.com", "asha2024");
         AccountSteps.typeCredentials(login, "+919123456780", "asha2024");

@@ -1,7 +1,7 @@
 package com.ixromex.multiserviceoperator.activity;
 
 import static com.ixromex.multiserviceoperator.WalletSteps.shows;
-import static com.ixromex.multiserviceoperator.WalletSteps.tap;
+import static com.ixromex.multiserviceoperator.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,11 +112,24 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void aPhotoFromTheGalleryBecomesTheProfilePhoto() throws Exception {
+        AccountSteps.logIn(host, driver);
+        SettingsActivity settings = openSettings();
+        settings.cameraIcon.performClick();
+
+        SetupSteps.pickPhoto(host, settings);
+
+        host.waitFor(a -> shows(a, a.getString(R.string.profile_pic_updated)));
+        assertTrue(driver.profileImage.startsWith(host.backend.baseUrl()));
+        assertEquals(driver.profileImage, settings.getSessionmanager().getDriverImage());
+    }
+
+    @Test
     public void logoutAsksFirstThenEndsTheSessionOnTheBootScreen() {
         AccountSteps.logIn(host, driver);
         SettingsActivity settings = openSettings();
         tap(settings, settings.getString(R.string.logout));
-        AlertBottonDialog confirm = dialog(settings, "alert", AlertBottonDialog.class);
+        dialog(settings, "alert", AlertBottonDialog.class);
         assertTrue(shows(settings, settings.getString(R.string.are_you_sure_to_logout)));
 
         tap(settings, settings.getString(R.string.ok));

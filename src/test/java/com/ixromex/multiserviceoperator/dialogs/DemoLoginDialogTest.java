@@ -53,7 +53,7 @@ public class DemoLoginDialogTest {
         demo.nameEdt.setText("Test Driver");
         demo.emailEdt.setText("demo@example.com");
         demo.phoneEdt.setText("9000000001");
-        AccountSteps.tap(demo.getActivity(), "Handyman");
+        AppHost.tap(demo.getActivity(), "Handyman");
 
         demo.submitButton.performClick();
 

@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -44,8 +45,9 @@ public class DeveloperOptionBottomDialogTest {
 
         DeveloperSteps.unlock(host, settings, "guess");
         assertEquals("Invalid developer password", ShadowToast.getTextOfLatestToast());
+        // the long press was not also a tap (which shows the player id)
+        assertNull(DeveloperSteps.dialog(settings, AlertBottonDialog.class));
         assertEquals(View.GONE, settings.developerLayout.getVisibility());
-        assertEquals(1, (int) developer.refused.values().iterator().next());
 
         DeveloperSteps.unlock(host, settings, developer.developerPassword);
         assertEquals(View.VISIBLE, settings.developerLayout.getVisibility());

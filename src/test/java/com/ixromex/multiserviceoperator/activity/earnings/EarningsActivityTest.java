@@ -66,7 +66,7 @@ public class EarningsActivityTest {
         SetupSteps.pickDate(LocalDate.now().minusWeeks(1));
         host.waitFor(a -> shows(a, "INR 450.00") && shows(a, "INR 500.00"));
 
-        WalletSteps.tap(earnings, earnings.getString(R.string.order_number) + lastWeeks.orderNo);
+        AppHost.tap(earnings, earnings.getString(R.string.order_number) + lastWeeks.orderNo);
         Activity order = host.waitFor(a -> a instanceof FoodGrocerySpecificHistoryActivity);
         assertEquals(lastWeeks.id, order.getIntent().getStringExtra("ORDER_ID"));
         assertEquals("TAXI", order.getIntent().getStringExtra("SEGMENT_SLUG"));

@@ -45,10 +45,10 @@ public class TaxiFinalActivityTest {
         // 2.10 km from Janpath to Connaught Place: 50 base + 12 a km
         assertTrue(AppHost.visibleTexts(receipt).toString(), AppHost.visibleTexts(receipt).contains("\u20b9 75.20"));
 
-        AccountSteps.tap(receipt, "Cash received");
+        AppHost.tap(receipt, "Cash received");
         RideSteps.<BottomReceivedCashDialog>dialog(host, "cashconfirm").okButton.performClick();
         host.waitFor(a -> AppHost.visibleTexts(a).contains("Rate rider"));
-        AccountSteps.tap(receipt, "Rate rider");
+        AppHost.tap(receipt, "Rate rider");
         OrderRatingBottomDialog rating = RideSteps.dialog(host, "rating");
         rating.rating.setRating(4);
         rating.submitbutton.performClick();

@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator.activity.manualdispatch;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,9 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.RideApi;
 import backend.RideBooking;
@@ -65,43 +61,33 @@ public class ManualDispatchActivityTest {
         pickPlace(places, "28.6315, 77.2167");
         AccountSteps.returnResult(host, dispatch, places);
         dispatch.customerNameEdt.setText("Meera");
+        dispatch.countryCodepicker.setCountryForNameCode("IN");
         dispatch.phoneEdt.setText("9811122233");
-        AccountSteps.tap(dispatch, dispatch.getString(R.string.get_estimate));
+        AppHost.tap(dispatch, dispatch.getString(R.string.get_estimate));
         CheckoutBottomDialog checkout = RideSteps.dialog(host, "checkout");
-        System.out.println(AppHost.visibleTexts(dispatch));
+        // 2.1 km at 12 a km and 1.5 a minute at 30 km/h, 50 base
+        assertEquals("\u20b9 81.16", checkout.tripEstimateText.getText().toString());
         checkout.okButton.performClick();
         RideSteps.tracking(host, "Arrived at pickup");
 
         RideBooking ride = host.backend.area(RideApi.class).booking(1);
         assertEquals("Meera", ride.riderFirstName);
+        assertEquals("+919811122233", ride.riderPhone);
         assertEquals(RideBooking.State.ACCEPTED, ride.state);
     }
 
     /** Searches the places screen for the text and taps the place it lists. */
     private static void pickPlace(Activity places, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(places.getWindow().getDecorView(), views);
-        EditText search = (EditText) views.get(0);
+        EditText search = RideSteps.editText(places);
         search.setText(text);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        views.clear();
-        collect(places.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (!(view instanceof EditText) && text.contentEquals(view.getText())) {
-                view.performClick();
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) search.getParent()).getChildAt(1)).getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) list.getChildAt(i)).getText())) {
+                list.getChildAt(i).performClick();
                 return;
             }
         }
         throw new AssertionError("no place listed for " + text);
-    }
-
-    private static void collect(View view, List<TextView> texts) {
-        if (view instanceof TextView) {
-            texts.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

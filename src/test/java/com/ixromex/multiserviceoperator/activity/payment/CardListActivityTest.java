@@ -1,7 +1,7 @@
 package com.ixromex.multiserviceoperator.activity.payment;
 
 import static com.ixromex.multiserviceoperator.WalletSteps.shows;
-import static com.ixromex.multiserviceoperator.WalletSteps.tap;
+import static com.ixromex.multiserviceoperator.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.activity.segmentsetup;
 
 import static com.ixromex.multiserviceoperator.SetupSteps.click;
 import static com.ixromex.multiserviceoperator.WalletSteps.shows;
-import static com.ixromex.multiserviceoperator.WalletSteps.tap;
+import static com.ixromex.multiserviceoperator.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.DutySteps;
 import com.ixromex.multiserviceoperator.OrderSteps;
@@ -12,6 +13,7 @@ import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,10 +76,16 @@ public class DriveModeTrackingActivityTest {
         host.top().startActivity(new Intent(host.app, DriveModeTrackingActivity.class)
                 .putExtra("SEGMENT_SLUG", "FOOD").putExtra("ORDER_ID", "" + order.booking.id));
         DriveModeTrackingActivity tracking = tracking("Arrived at store");
+        // the sheet's "Pickup code" row (scrolled to) shows the code to give the store
+        tracking.placeholder.scrollToPosition(4);
+        host.waitFor(a -> AppHost.visibleTexts(a).contains("Pickup code"));
+        AppHost.tap(tracking, "Pickup code");
+        host.waitFor(a -> String.join(" ", AppHost.visibleTexts(a)).contains(order.booking.otp));
+        RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
 
         RideSteps.tapCancel(tracking.apporioTaxiSlidingButton);
-        host.waitFor(a -> AppHost.visibleTexts(a).contains("Rider asked to cancel"));
-        DutySteps.clickInDialog(tracking, "Rider asked to cancel");
+        BottomListDialog reasons = RideSteps.dialog(host, "bottomlist");
+        DutySteps.clickInDialog(tracking, reasons.mData[1]);
         RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
 
         host.waitFor(a -> a instanceof MainActivity);

@@ -6,20 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
+import android.view.MotionEvent;
 
+import com.blikoon.qrcodescanner.QrCodeActivity;
+
+import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.DutySteps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.RideSteps;
-import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomTollCalculatorDialog;
 import com.ixromex.multiserviceoperator.dialogs.DeliveryPackageInfoDialog;
+import com.ixromex.multiserviceoperator.dialogs.ErrorBottomDialoge;
+import com.ixromex.multiserviceoperator.dialogs.MeterImageBottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.SignatureInputDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +38,7 @@ import java.util.Locale;
 import backend.BackendState;
 import backend.RideBooking;
 
-/** J16: an accepted ride driven through arrived, the rider's OTP, started and ended. */
+/** J16: an accepted ride driven through arrived, the rider's OTP, started and ended; cancel, drops, toll, meter, delivery codes. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiTrackingActivityTest {
 
@@ -130,29 +134,100 @@ public class TaxiTrackingActivityTest {
     }
 
     @Test
-    public void deliveryOfferIsAcceptedAndItsLoadedPackagePhotographed() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void meteredRideIsChargedByTheMeterReadings() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
         BackendState.Driver driver = RideSteps.onDuty(host);
-        RideBooking delivery = RideSteps.ride(driver);
-        delivery.segmentSlug = "DELIVERY";
-        delivery.segmentName = "Delivery";
-        delivery.segmentSubGroup = 4;
-        delivery.packageItems.add(new RideBooking.PackageItem("Documents", "1", "kg"));
+        RideBooking ride = RideSteps.ride(driver);
+        ride.serviceType = 2;
+        ride.rideStartOtp = false;
+        RideSteps.offer(host, driver, ride);
+        RideSteps.accept(host).apporioTaxiSlidingButton.performClick();
+
+        TaxiTrackingActivity tracking = RideSteps.tracking(host, "Start ride");
+        tracking.apporioTaxiSlidingButton.performClick();
+        readMeter(tracking, "1000");
+        tracking = RideSteps.tracking(host, "End ride");
+        tracking.apporioTaxiSlidingButton.performClick();
+        readMeter(tracking, "1007.5");
+        RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
+        host.waitFor(a -> a instanceof TaxiFinalActivity);
+
+        assertEquals(7.5, ride.distanceKm, 0);
+        assertEquals(50 + 12 * 7.5, ride.total, 0.001);
+    }
+
+    private void readMeter(TaxiTrackingActivity tracking, String reading) {
+        MeterImageBottomDialog meter = RideSteps.dialog(host, "meterimage");
+        RideSteps.photograph(host, tracking, meter.image);
+        meter.meterValueEditText.setText(reading);
+        meter.okButton.performClick();
+    }
+
+    @Test
+    public void deliveryIsPhotographedLoadedAndSignedForWithTheReceiversCode() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideBooking delivery = RideSteps.delivery(driver);
+        delivery.deliveryDropOtp = true;
         RideSteps.offer(host, driver, delivery);
-        DeliveryAllotmentScreen offer = (DeliveryAllotmentScreen) host.waitFor(a -> a instanceof DeliveryAllotmentScreen
-                && AppHost.visibleTexts(a).contains(a.getString(R.string.booking_number) + delivery.number));
-        offer.acceptButon.performClick();
-        TaxiTrackingActivity tracking = RideSteps.tracking(host, "Arrived at pickup");
+        TaxiTrackingActivity tracking = RideSteps.acceptDelivery(host, delivery);
 
         // the actions are navigate, phone, SOS and the package
         tracking.actionLayout.getChildAt(3).findViewById(R.id.icon_image).performClick();
         DeliveryPackageInfoDialog info = RideSteps.dialog(host, "info");
         assertEquals("1x kg Documents", info.packageInfoText.getText().toString());
-        info.uploadPics.performClick();
-        Intent camera = shadowOf(host.app).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        shadowOf(tracking).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        RideSteps.photograph(host, tracking, info.uploadPics);
         host.waitFor(a -> delivery.loadedImages.size() == 1);
-        assertTrue(delivery.loadedImages.get(0).startsWith("data:image/png;base64,"));
+        info.okButton.performClick();
+
+        tracking.apporioTaxiSlidingButton.performClick();
+        RideSteps.tracking(host, "Start ride").apporioTaxiSlidingButton.performClick();
+        RideSteps.giveOtp(host, delivery.otp);
+        RideSteps.tracking(host, "End ride").apporioTaxiSlidingButton.performClick();
+        SignatureInputDialog signature = RideSteps.dialog(host, "signature");
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            signature.signaturePad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20 + 30 * action, 20 + 10 * action, 0));
+        }
+        signature.crnEdt.setText(delivery.dropOtp);
+        signature.receiverPhoneEdt.setText("9811100000");
+        signature.saveButton.performClick();
+        RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
+        host.waitFor(a -> a instanceof TaxiFinalActivity);
+
+        assertEquals(RideBooking.State.ENDED, delivery.state);
+        assertTrue(delivery.receiverSignature.startsWith("data:image/png;base64,"));
+    }
+
+    @Test
+    public void deliveryDropTakesOnlyTheReceiversQrCode() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideBooking delivery = RideSteps.delivery(driver);
+        delivery.drops.add(0, new RideBooking.Stop("India Gate, New Delhi", 28.6129, 77.2295));
+        delivery.deliveryDropQr = true;
+        delivery.rideStartOtp = false;
+        RideSteps.offer(host, driver, delivery);
+        RideSteps.acceptDelivery(host, delivery).apporioTaxiSlidingButton.performClick();
+        RideSteps.tracking(host, "Start ride").apporioTaxiSlidingButton.performClick();
+
+        TaxiTrackingActivity tracking = RideSteps.tracking(host, "Reached drop 1");
+        String wrong = delivery.dropOtp.equals("0000") ? "1111" : "0000";
+        scan(tracking, delivery.number + "_" + delivery.id + "_" + wrong);
+        host.waitFor(a -> AppHost.visibleTexts(a).contains("Wrong code from the receiver"));
+        assertEquals(0, delivery.dropsReached);
+        RideSteps.<ErrorBottomDialoge>dialog(host, "error-dialoge").closeButton.performClick();
+
+        scan(RideSteps.tracking(host, "Reached drop 1"), delivery.number + "_" + delivery.id + "_" + delivery.dropOtp);
+        RideSteps.tracking(host, "End ride");
+        assertEquals(1, delivery.dropsReached);
+    }
+
+    /** Slides at the drop and shows the scanner the code's text (the stand-in has no camera). */
+    private void scan(TaxiTrackingActivity tracking, String code) {
+        tracking.apporioTaxiSlidingButton.performClick();
+        Activity scanner = host.waitFor(a -> a instanceof QrCodeActivity);
+        RideSteps.editText(scanner).setText(code);
+        AppHost.tap(scanner, scanner.getString(android.R.string.ok));
+        AccountSteps.returnResult(host, tracking, scanner);
     }
 }

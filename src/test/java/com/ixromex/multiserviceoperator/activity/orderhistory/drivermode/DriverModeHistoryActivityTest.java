@@ -54,8 +54,8 @@ public class DriverModeHistoryActivityTest {
 
         // past orders are listed per segment: the taxi comes first, the food order is under Food
         history.tabLayout.getTabAt(2).select();
-        host.waitFor(a -> AppHost.visibleTexts(a).contains("Food"));
-        AccountSteps.tap(history, "Food");
+        host.waitFor(a -> AppHost.visibleTexts(a).contains(a.getString(R.string.no_past_rides)));
+        AppHost.tap(history, "Food");
         host.waitFor(a -> AppHost.visibleTexts(a).contains("Completed"));
         assertTrue(AppHost.visibleTexts(history).contains("Order ID: " + done.booking.number));
 
@@ -66,14 +66,14 @@ public class DriverModeHistoryActivityTest {
         host.waitFor(a -> AppHost.visibleTexts(a).contains(a.getString(R.string.no_scheduled_rides)));
         DutySteps.clickText(filter, "Upcoming");
         host.waitFor(a -> AppHost.visibleTexts(a).contains("2030-01-05 19:00 - 20:00"));
-        AccountSteps.tap(history, "2030-01-05 19:00 - 20:00");
+        AppHost.tap(history, "2030-01-05 19:00 - 20:00");
 
         FoodGrocerySpecificHistoryActivity details = (FoodGrocerySpecificHistoryActivity) host.waitFor(a ->
                 a instanceof FoodGrocerySpecificHistoryActivity && AppHost.visibleTexts(a).contains("Accept"));
-        AccountSteps.tap(details, "Accept");
+        AppHost.tap(details, "Accept");
         host.waitFor(a -> AppHost.visibleTexts(a).contains("Go to the order"));
         assertEquals(RideBooking.State.ACCEPTED, later.booking.state);
-        AccountSteps.tap(details, "Go to the order");
+        AppHost.tap(details, "Go to the order");
         host.waitFor(a -> a instanceof DriveModeTrackingActivity && AppHost.visibleTexts(a).contains("Arrived at store"));
     }
 }

@@ -1,0 +1,87 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.RideSteps;
+import com.ixromex.multiserviceoperator.dialogs.CrashBottomDialog;
+import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.security.Permission;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
+/** J35: a crash in a screen opens the crash screen, which keeps the crash and restarts the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorActivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // The device runs each start of the app in a new process; here the tests share one, whose
+        // crash handler may still be the one an earlier test's application installed.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        CustomActivityOnCrash.install(host.app);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void crashInAScreenShowsTheCrashScreenThatRestartsTheApp() {
+        ConfigLoaderActivity boot = (ConfigLoaderActivity) host.launch(AppHost::bootScreenShown);
+
+        // The main thread's uncaught exception goes to the app's crash handler, which ends the process after its work
+        untilProcessEnds(() -> Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(),
+                new IllegalStateException("the boot screen lost its configuration")));
+        ErrorActivity crash = (ErrorActivity) host.waitFor(screen -> screen instanceof ErrorActivity);
+        assertTrue(boot.isFinishing());
+        String trace = "IllegalStateException: the boot screen lost its configuration";
+        assertTrue(new AnalyticsDbManager().getCrashogs().get(0).getCrashLog().contains(trace));
+
+        crash.showLogs.performClick();
+        assertTrue(RideSteps.<CrashBottomDialog>dialog(host, "crash").errorText.getText().toString().contains(trace));
+
+        untilProcessEnds(() -> crash.restartApp.performClick());
+        host.waitFor(AppHost::bootScreenShown);
+    }
+
+    /** Runs the step; the process ending (System.exit) only ends the step here. */
+    private static void untilProcessEnds(Runnable step) {
+        class ProcessEnded extends SecurityException {
+        }
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ProcessEnded();
+            }
+        });
+        try {
+            step.run();
+        } catch (ProcessEnded ended) {
+            // the handler's last step
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixromex.multiserviceoperator.dialogs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.RideSteps;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J35: on a device without location permission each screen asks for it at its start, until it is granted. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationConsentDialogTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        shadowOf(host.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void consentAsksForForegroundLocation() {
+        host.launch(screen -> !AppHost.dialogs(screen).isEmpty());
+        Activity screen = host.top();
+        RideSteps.<LocationConsentDialog>dialog(host, "").allowLocationAccessBtn.performClick();
+        // a request that also names background location is ignored from Android 11 on
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, asked.requestedPermissions);
+        // the driver allows it: the boot screen settles without asking again
+        shadowOf(host.app).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        host.waitFor(AppHost::bootScreenShown);
+    }
+}
