@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
+import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.dialogs.workConfiguration.WorkConfigurationDialouge;
 
 import java.time.LocalDate;
@@ -105,6 +107,8 @@ public class DutySteps {
 
     /** Flips the duty switch and waits for the slider to say on duty. */
     public static void goOnDuty(AppHost host, MainActivity main) {
+        // the home screen's own slider answer (logged once handled) must not land after the duty answer
+        host.waitFor(activity -> !new AnalyticsDbManager().getApiLogs(EndPoints.MainScreenSlider.second).isEmpty());
         main.mainSceenMenuView.switchButton.performClick();
         String onDuty = main.getString(R.string.on_duty_now);
         host.waitFor(activity -> main.mainSceenMenuView.onlineOfflineText.getText().toString().equals(onDuty));

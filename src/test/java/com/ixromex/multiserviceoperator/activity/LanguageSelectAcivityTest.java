@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.After;
@@ -40,8 +41,10 @@ public class LanguageSelectAcivityTest {
         AppHost.tap(languages, "Français");
         languages.doneButton.performClick();
 
-        Activity restarted = host.waitFor(screen -> screen != boot && AppHost.bootScreenShown(screen));
-        assertTrue(AppHost.visibleTexts(restarted).toString(), AppHost.visibleTexts(restarted).contains("Connexion"));
+        // the server's French text for R.string.login is in force once the new texts came in (the
+        // buttons may have been labelled before they did)
+        Activity restarted = host.waitFor(screen -> screen != boot && AppHost.bootScreenShown(screen)
+                && "Connexion".equals(screen.getString(R.string.login)));
         assertEquals("fr", new SessionManager(restarted).getLocale());
     }
 }

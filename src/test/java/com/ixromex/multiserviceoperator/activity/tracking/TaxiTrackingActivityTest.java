@@ -177,7 +177,7 @@ public class TaxiTrackingActivityTest {
         DeliveryPackageInfoDialog info = RideSteps.dialog(host, "info");
         assertEquals("1x kg Documents", info.packageInfoText.getText().toString());
         RideSteps.photograph(host, tracking, info.uploadPics);
-        host.waitFor(a -> delivery.loadedImages.size() == 1);
+        host.waitFor(a -> delivery.loadedImages.size() == 1 && info.imageContainerSecond.getChildCount() == 1);
         info.okButton.performClick();
 
         tracking.apporioTaxiSlidingButton.performClick();
