@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
@@ -109,6 +110,17 @@ public class AppHost {
             }
         }
         throw new AssertionError("the app did not reach the expected screen; it shows " + (top() == null ? "nothing" : top().getClass().getSimpleName() + " " + visibleTexts(top())));
+    }
+
+    /**
+     * Waits until the screen is on top again and lets it pause and resume, as Android does with
+     * the screen below one that closes (the screens below the top one stay resumed here).
+     */
+    public Activity returnTo(Activity screen) {
+        waitFor(activity -> activity == screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        return screen;
     }
 
     public Activity top() {

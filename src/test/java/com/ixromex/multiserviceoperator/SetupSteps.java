@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
@@ -57,7 +56,7 @@ public class SetupSteps {
             setup.segments.put(3, plumbing);
             setup.slots.add("1");
         }
-        returnTo(host, main);
+        host.returnTo(main);
         return (MainActivity) host.waitFor(a -> a == main && main.getSessionmanager().isDriverOnlineAble());
     }
 
@@ -129,17 +128,6 @@ public class SetupSteps {
             }
         }
         shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
-    /**
-     * Waits until the screen is on top again and lets it pause and resume, as Android does with
-     * the screen below one that closes (AppHost leaves it resumed throughout).
-     */
-    public static Activity returnTo(AppHost host, Activity screen) {
-        host.waitFor(a -> a == screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
-        return screen;
     }
 
     /** Clicks the view and lets the app handle it (ButterKnife ignores a second click before that). */

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator;
 
 import android.app.Activity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
@@ -21,16 +20,6 @@ public class WalletSteps {
         wallet.recordCompletedRide(driver.id, 200, "1", LocalDateTime.now(), false);
         wallet.recordCompletedRide(driver.id, 100, "1", LocalDateTime.now(), true);
         return main;
-    }
-
-    /**
-     * Waits until the screen is on top again and resumes it as the system does when the screen
-     * over it closes (AppHost leaves the screens below the top one resumed and does not call it).
-     */
-    public static void returnTo(AppHost host, Activity screen) {
-        host.waitFor(activity -> activity == screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
     }
 
     public static boolean shows(Activity activity, String text) {

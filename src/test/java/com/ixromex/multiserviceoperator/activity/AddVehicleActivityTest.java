@@ -100,7 +100,7 @@ public class AddVehicleActivityTest {
         host.waitFor(a -> shows(a, a.getString(R.string.vehicle_added)));
         click(((AlertBottonDialog) add.getSupportFragmentManager().findFragmentByTag("alert")).okButton);
 
-        SetupSteps.returnTo(host, vehicles);
+        host.returnTo(vehicles);
         host.waitFor(a -> a == vehicles && shows(a, "DL 01 AB 1234") && shows(a, "Corolla | Toyota") && shows(a, "Documents pending"));
         assertEquals("1", setup.vehiclesOf(driver.id).get(0).typeId);
     }

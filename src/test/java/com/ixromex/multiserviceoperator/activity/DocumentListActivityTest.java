@@ -77,14 +77,14 @@ public class DocumentListActivityTest {
         licence.dateText.performClick();
         SetupSteps.pickDate(LocalDate.now().plusYears(2));
         licence.updateButton.performClick();
-        SetupSteps.returnTo(host, list);
+        host.returnTo(list);
         host.waitFor(a -> a == list && shows(a, "Verification pending"));
 
         DocumentViewerActivity identity = openDocument(list, "Identity card");
         assertFalse(identity.expiryDateLayout.isShown());
         identity.documentNumberEdt.setText("ID 7788 1122");
         identity.updateButton.performClick();
-        SetupSteps.returnTo(host, list);
+        host.returnTo(list);
         Activity shown = host.waitFor(a -> a == list && Collections.frequency(AppHost.visibleTexts(a), "Verification pending") == 2);
 
         assertTrue(AppHost.visibleTexts(shown).contains(LocalDate.now().plusYears(2).toString()));
@@ -110,7 +110,7 @@ public class DocumentListActivityTest {
         SetupSteps.pickDate(LocalDate.now().plusYears(5));
         licence.updateButton.performClick();
 
-        SetupSteps.returnTo(host, list);
+        host.returnTo(list);
         host.waitFor(a -> a == list && shows(a, "Temporary documents") && shows(a, "Verification pending"));
         assertEquals(2, Collections.frequency(AppHost.visibleTexts(list), "Approved"));
     }

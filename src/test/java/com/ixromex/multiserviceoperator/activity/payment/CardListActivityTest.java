@@ -67,7 +67,7 @@ public class CardListActivityTest {
         newCard.yearEdt.setText("" + (LocalDate.now().getYear() + 2));
         newCard.cvvEdt.setText("408");
         newCard.submitButton.performClick();
-        WalletSteps.returnTo(host, cards);
+        host.returnTo(cards);
         host.waitFor(a -> shows(a, "**** **** **** 4081"));
 
         payWithTheCard(cards);

@@ -49,7 +49,7 @@ public class MainScreenActionbarTest {
         click(availability.slotCheckBoxes.get(0));
         click(availability.saveButton);
 
-        SetupSteps.returnTo(host, main);
+        host.returnTo(main);
         host.waitFor(a -> a == main && shows(a, "Upload") && shows(a, "Set up"));
         main.mainSceenMenuView.placeHolderView.scrollToPosition(3);
         host.waitFor(a -> shows(a, "Availability") && !shows(a, "Set hours"));
