@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
@@ -74,34 +73,10 @@ public class AccountSteps {
     /** Every screen the app creates from now on, in order (to reach screens that finish at once). */
     public static List<Activity> recordScreens(AppHost host) {
         List<Activity> created = new ArrayList<>();
-        host.app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        host.app.registerActivityLifecycleCallbacks(new AppHost.ScreenEvents() {
             @Override
             public void onActivityCreated(Activity activity, Bundle state) {
                 created.add(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
         return created;

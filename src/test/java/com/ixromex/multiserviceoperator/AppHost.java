@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import backend.BackendServer;
@@ -50,6 +53,8 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public AppHost() throws IOException {
+        // a request an earlier test in this JVM left running never gets its answer handled
+        k.d.f.a.a().a(true);
         backend = BackendServer.start();
         System.setProperty("app.base_url", backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
@@ -123,6 +128,20 @@ public class AppHost {
         return screen;
     }
 
+    /**
+     * Every request the app sent has had its answer handled (the networking stand-in's queue of
+     * running requests is empty), so no earlier answer can still land.
+     */
+    public static boolean answersHandled() {
+        try {
+            Field running = k.d.f.a.class.getDeclaredField("running");
+            running.setAccessible(true);
+            return ((Set<?>) running.get(k.d.f.a.a())).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public Activity top() {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
     }
@@ -144,6 +163,37 @@ public class AppHost {
                 screens.remove(i);
                 screen.pause().stop().destroy();
             }
+        }
+    }
+
+    /** The screens' lifecycle as the app goes through it; a step overrides the calls it follows. */
+    public abstract static class ScreenEvents implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 

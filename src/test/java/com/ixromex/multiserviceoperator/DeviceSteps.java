@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -13,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -116,37 +114,13 @@ public class DeviceSteps {
      * come while no screen of the app is open).
      */
     public void afterDestroyed(Activity screen, Runnable step) {
-        host.app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        host.app.registerActivityLifecycleCallbacks(new AppHost.ScreenEvents() {
             @Override
             public void onActivityDestroyed(Activity destroyed) {
                 if (destroyed == screen) {
                     host.app.unregisterActivityLifecycleCallbacks(this);
                     new Handler(Looper.getMainLooper()).post(step);
                 }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
             }
         });
     }

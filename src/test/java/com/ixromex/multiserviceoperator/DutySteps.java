@@ -107,8 +107,9 @@ public class DutySteps {
 
     /** Flips the duty switch and waits for the slider to say on duty. */
     public static void goOnDuty(AppHost host, MainActivity main) {
-        // the home screen's own slider answer (logged once handled) must not land after the duty answer
-        host.waitFor(activity -> !new AnalyticsDbManager().getApiLogs(EndPoints.MainScreenSlider.second).isEmpty());
+        // the home screen's own slider answers (the first logged once handled) must not land after the duty answer
+        host.waitFor(activity -> !new AnalyticsDbManager().getApiLogs(EndPoints.MainScreenSlider.second).isEmpty()
+                && AppHost.answersHandled());
         main.mainSceenMenuView.switchButton.performClick();
         String onDuty = main.getString(R.string.on_duty_now);
         host.waitFor(activity -> main.mainSceenMenuView.onlineOfflineText.getText().toString().equals(onDuty));
