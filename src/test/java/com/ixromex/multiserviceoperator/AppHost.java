@@ -26,6 +26,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,13 +47,15 @@ import backend.BackendServer;
  * on 127.0.0.1 (the app's base URL setting points at it), a device that granted location and has
  * a position, the launcher started, and the screens it opens followed.
  */
-public class AppHost {
+public class AppHost extends ExternalResource {
 
-    public final BackendServer backend;
-    public final Application app;
+    public BackendServer backend;
+    public Application app;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    public AppHost() throws IOException {
+    /** Sets the host up before each test (as a rule; AppStart calls it itself). */
+    @Override
+    public void before() throws IOException {
         // a request an earlier test in this JVM left running never gets its answer handled
         k.d.f.a.a().a(true);
         backend = BackendServer.start();
@@ -67,6 +70,11 @@ public class AppHost {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     /** Closes the screens still open (so they let go of what they registered) and the backend. */

@@ -19,6 +19,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
+        host.before();
         try {
             Activity screen = host.launch(AppHost::bootScreenShown);
             System.out.println("== " + screen.getClass().getSimpleName());

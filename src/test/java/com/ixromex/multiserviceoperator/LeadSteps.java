@@ -1,8 +1,5 @@
 package com.ixromex.multiserviceoperator;
 
-import com.ixromex.multiserviceoperator.activity.LoginActivity;
-import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +8,7 @@ import backend.BackendState;
 import backend.DutyApi;
 import backend.SetupApi;
 
-/** Test steps of the handyman jobs: a handyman whose setup is done, logged in through the app. */
+/** Test steps of the handyman jobs: a handyman whose setup is done (DutySteps.logIn logs them in). */
 public class LeadSteps {
 
     /**
@@ -47,14 +44,5 @@ public class LeadSteps {
             }
         }
         return driver;
-    }
-
-    /** Logs the driver in through the app; returns the home screen. */
-    public static MainActivity logIn(AppHost host, BackendState.Driver driver) {
-        LoginActivity login = AccountSteps.openLogin(host);
-        AccountSteps.typeCredentials(login, driver.email, driver.password);
-        AccountSteps.typeCredentials(login, driver.phone, driver.password);
-        login.loginButton.performClick();
-        return (MainActivity) host.waitFor(activity -> activity instanceof MainActivity);
     }
 }

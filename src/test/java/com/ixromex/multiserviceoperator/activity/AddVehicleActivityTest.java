@@ -16,8 +16,8 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomAddVehicleFromCodeDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomInputDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,24 +33,19 @@ import backend.SetupApi;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddVehicleActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("1");
     private SetupApi setup;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         setup = host.backend.area(SetupApi.class);
         host.backend.state.vehicleConfig.put("vehicle_make", false);
         host.backend.state.vehicleConfig.put("vehicle_model", false);
         host.backend.state.vehicleConfig.put("vehicle_model_expire", true);
         host.backend.state.vehicleConfig.put("add_more_vehicle", true);
         host.backend.state.vehicleConfig.put("add_vehicle_from_code", true);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private VehicleListActivity openVehicles() {

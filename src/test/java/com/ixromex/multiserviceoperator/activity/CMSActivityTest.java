@@ -15,8 +15,8 @@ import com.ixromex.multiserviceoperator.SetupSteps;
 import com.ixromex.multiserviceoperator.activity.earnings.ReferAndEarnActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +28,12 @@ import backend.ProfileApi;
 @RunWith(RobolectricTestRunner.class)
 public class CMSActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         host.backend.state.generalConfig.put("referral", true);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

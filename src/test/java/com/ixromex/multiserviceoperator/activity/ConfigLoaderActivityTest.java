@@ -7,8 +7,7 @@ import android.app.Activity;
 import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +18,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoaderActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void freshSessionBootsToLoginAndSignUpWithTheServersTexts() {

@@ -14,8 +14,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.SetupSteps;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +31,9 @@ import backend.SetupApi;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentListActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("1");
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     private DocumentListActivity openPersonalDocuments(MainActivity main) {
         SettingsActivity settings = SetupSteps.openSettings(host, main);

@@ -9,8 +9,8 @@ import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.dialogs.CrashBottomDialog;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +23,15 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 @RunWith(RobolectricTestRunner.class)
 public class ErrorActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         // The device runs each start of the app in a new process; here the tests share one, whose
         // crash handler may still be the one an earlier test's application installed.
         Thread.setDefaultUncaughtExceptionHandler(null);
         CustomActivityOnCrash.install(host.app);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -11,8 +11,7 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void phoneAndPasswordOpenHomeWithTheServersSession() {

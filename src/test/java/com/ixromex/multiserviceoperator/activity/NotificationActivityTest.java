@@ -9,8 +9,7 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.WalletSteps;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +21,8 @@ import backend.ProfileApi;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void theInboxListsTheDriversNotificationsAndOneOpensItsPage() {

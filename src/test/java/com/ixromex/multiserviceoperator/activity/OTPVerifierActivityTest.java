@@ -10,8 +10,8 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +23,13 @@ import backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class OTPVerifierActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private BackendState.Driver driver;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         driver = host.backend.state.addDriver(AccountSteps.driver("1"));
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** Opens the OTP screen from the login screen's link and asks for an OTP for the driver's phone. */

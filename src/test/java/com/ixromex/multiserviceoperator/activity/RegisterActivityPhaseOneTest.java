@@ -16,8 +16,7 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +36,8 @@ import k.r.a.k.c.ImagePickerActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterActivityPhaseOneTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     private RegisterActivityPhaseOne openSignUp() {
         ConfigLoaderActivity boot = (ConfigLoaderActivity) host.launch(AppHost::bootScreenShown);

@@ -16,8 +16,8 @@ import com.ixromex.multiserviceoperator.dialogs.editaccount.BankDetailsBotomDial
 import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangePasswordBottomDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +32,17 @@ import backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("1");
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         host.backend.state.generalConfig.put("bank_details", true);
         Map<String, Object> savings = new LinkedHashMap<>();
         savings.put("id", 1);
         savings.put("title", "Savings");
         host.backend.state.accountTypes.add(savings);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private SettingsActivity openSettings() {

@@ -8,8 +8,7 @@ import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import k.s.v0;
 @RunWith(RobolectricTestRunner.class)
 public class MainOneSignalServiceTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void walletPushWithoutPictureIsShownAndOpensTheWallet() throws Exception {

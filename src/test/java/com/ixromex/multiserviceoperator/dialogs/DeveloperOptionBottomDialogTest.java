@@ -13,8 +13,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,8 @@ import backend.DeveloperApi;
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperOptionBottomDialogTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void wrongPasswordIsRefusedAndTheRightOneShowsTheDeveloperOptions() {

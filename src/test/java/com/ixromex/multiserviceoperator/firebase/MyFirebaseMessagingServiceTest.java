@@ -13,8 +13,7 @@ import com.ixromex.multiserviceoperator.common.LocationService;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,8 @@ import backend.DeviceApi;
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void walletPushOpensTheWalletAndLogoutPushEndsTheSession() throws Exception {

@@ -11,8 +11,8 @@ import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +22,12 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class FloatingViewServiceForLiveDriverTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         ShadowSettings.setCanDrawOverlays(true);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

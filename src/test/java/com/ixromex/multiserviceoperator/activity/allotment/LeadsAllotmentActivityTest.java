@@ -24,8 +24,7 @@ import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.dialogs.OrderRatingBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.workConfiguration.BottomRetryDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,24 +38,15 @@ import backend.LeadApi;
 @RunWith(RobolectricTestRunner.class)
 public class LeadsAllotmentActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void leadIsStartedOnlyWithTheRightCodeAndEndsPaidWithItsExtraCharge() {
         BackendState.Driver driver = LeadSteps.handyman(host, true);
         LeadApi leads = host.backend.area(LeadApi.class);
         LeadApi.Lead lead = leads.newLead(driver.id, "PLUMBING", LocalDate.now(), "Tap repair", 300);
-        LeadSteps.logIn(host, driver);
+        DutySteps.logIn(host, driver);
         host.waitFor(a -> AppHost.visibleTexts(a).contains("Order ID: " + lead.number));
         AppHost.tap(host.top(), "Order ID: " + lead.number);
 
@@ -97,7 +87,7 @@ public class LeadsAllotmentActivityTest {
         BackendState.Driver driver = LeadSteps.handyman(host, true);
         LeadApi.Lead lead = host.backend.area(LeadApi.class).newLead(driver.id, "PLUMBING", LocalDate.now(), "Tap repair", 300);
         lead.status = LeadApi.STARTED;
-        LeadSteps.logIn(host, driver).startActivity(new Intent(host.app, LeadsAllotmentActivity.class).putExtra("id", "" + lead.id));
+        DutySteps.logIn(host, driver).startActivity(new Intent(host.app, LeadsAllotmentActivity.class).putExtra("id", "" + lead.id));
         LeadsAllotmentActivity screen = action("Photos of the work");
         AppHost.tap(screen, "Photos of the work");
         BottomLeadsPhotoDialog photos = RideSteps.dialog(host, "");
@@ -124,7 +114,7 @@ public class LeadsAllotmentActivityTest {
         BackendState.Driver driver = LeadSteps.handyman(host, true);
         LeadApi.Lead lead = host.backend.area(LeadApi.class).newLead(driver.id, "PLUMBING", LocalDate.now(), "Tap repair", 300);
         lead.status = LeadApi.ACCEPTED;
-        LeadSteps.logIn(host, driver).startActivity(new Intent(host.app, LeadsAllotmentActivity.class).putExtra("id", "" + lead.id));
+        DutySteps.logIn(host, driver).startActivity(new Intent(host.app, LeadsAllotmentActivity.class).putExtra("id", "" + lead.id));
         LeadsAllotmentActivity screen = action("Cancel job");
         AppHost.tap(screen, "Cancel job");
         BottomListDialog reasons = RideSteps.dialog(host, "cancelreason");

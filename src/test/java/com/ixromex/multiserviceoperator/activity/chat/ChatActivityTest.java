@@ -11,8 +11,7 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,8 @@ import backend.RideBooking;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void driverSendsTwoMessagesAndTheRidersReplyShowsLive() {

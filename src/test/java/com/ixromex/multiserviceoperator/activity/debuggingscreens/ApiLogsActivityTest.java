@@ -11,8 +11,7 @@ import com.ixromex.multiserviceoperator.DeveloperSteps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.ApiLogViewerDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ApiLogsActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void searchNarrowsTheLogToTheLoginCallWhichOpensInFull() {

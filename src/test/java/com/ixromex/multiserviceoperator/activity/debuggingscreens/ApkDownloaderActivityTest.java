@@ -15,8 +15,7 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.DeveloperSteps;
 import com.ixromex.multiserviceoperator.managers.PendingIntentmanager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,8 @@ import backend.DeveloperApi;
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloaderActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void apkIsDownloadedToTheDownloadFolderAndOfferedToTheInstaller() throws Exception {

@@ -8,8 +8,7 @@ import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.DeveloperSteps;
 import com.ixromex.multiserviceoperator.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +19,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void showsTheStoredConfigurationAndItsVersion() {

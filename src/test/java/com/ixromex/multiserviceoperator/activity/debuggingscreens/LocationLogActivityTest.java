@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.common.LocationService;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +32,13 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class LocationLogActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
 
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
-        host.stop();
     }
 
     @Test

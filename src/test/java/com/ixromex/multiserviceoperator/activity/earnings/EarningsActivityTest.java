@@ -16,8 +16,7 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoEarningDataBottomDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +31,10 @@ import backend.WalletApi;
 @RunWith(RobolectricTestRunner.class)
 public class EarningsActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("1");
     private WalletApi.CompletedRide lastWeeks;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     /** Logs in a driver set up for Taxi with a 500 ride a week ago, and opens Earnings from the bottom menu. */
     private EarningsActivity openEarnings(boolean ridesThisWeek) {

@@ -14,8 +14,8 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.OrderCompletedBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.OrderRatingBottomDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +28,13 @@ import backend.RideBooking;
 @RunWith(RobolectricTestRunner.class)
 public class FoodGroceryFinalActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private BackendState.Driver driver;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         driver = OrderSteps.onDuty(host);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

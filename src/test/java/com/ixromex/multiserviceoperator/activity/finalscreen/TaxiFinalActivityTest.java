@@ -11,8 +11,7 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomReceivedCashDialog;
 import com.ixromex.multiserviceoperator.dialogs.OrderRatingBottomDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import backend.RideBooking;
 @RunWith(RobolectricTestRunner.class)
 public class TaxiFinalActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void receiptShowsTheFareAndCompletesAfterCashAndRating() {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.DutySteps;
 import com.ixromex.multiserviceoperator.LeadSteps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +33,8 @@ import backend.LeadApi;
 @Config(qualifiers = "h1500dp")
 public class HandymanFragmentTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void leadsSpreadOverTheTabsAndARowOpensItsLead() {
@@ -57,7 +48,7 @@ public class HandymanFragmentTest {
         LeadApi.Lead done = leads.newLead(driver.id, "PLUMBING", today, "Tap repair", 300);
         done.status = LeadApi.ENDED;
         done.completed = true;
-        MainActivity main = LeadSteps.logIn(host, driver);
+        MainActivity main = DutySteps.logIn(host, driver);
         HandymanFragment home = main.handymanFragment;
 
         assertEquals(numbers(todays, tomorrows, later), leadsOn(home, 0));
@@ -77,7 +68,7 @@ public class HandymanFragmentTest {
     @Test
     public void withoutAWorkAreaTheSetAreaPromptLeadsToTheWorkAreaScreen() {
         BackendState.Driver driver = LeadSteps.handyman(host, false);
-        MainActivity main = LeadSteps.logIn(host, driver);
+        MainActivity main = DutySteps.logIn(host, driver);
         String setArea = main.getString(R.string.set_your_work_area);
         host.waitFor(a -> AppHost.visibleTexts(a).contains(setArea));
         assertEquals(0, main.handymanFragment.tabLayout.getTabCount());

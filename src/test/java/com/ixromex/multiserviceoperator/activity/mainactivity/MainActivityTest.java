@@ -21,8 +21,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 import com.ixromex.multiserviceoperator.common.LocationService;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +45,15 @@ import backend.SetupApi;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private DutyApi duty;
     private BackendState.Driver driver;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         duty = host.backend.area(DutyApi.class);
         driver = AccountSteps.driver("1");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -13,8 +13,7 @@ import com.ixromex.multiserviceoperator.WalletSteps;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +29,9 @@ import backend.WalletApi;
 @RunWith(RobolectricTestRunner.class)
 public class CardListActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("1");
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     private void payWithTheCard(Activity cards) {
         tap(cards, "**** **** **** 4081");

@@ -18,8 +18,7 @@ import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.dialogs.SetAmountDialouge;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +31,9 @@ import backend.SetupApi;
 @RunWith(RobolectricTestRunner.class)
 public class SegmentSetupActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("2");
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     /** Types the amount into the price dialog now shown and saves it. */
     private SetAmountDialouge setAmount(SegmentSetupActivity screen, String amount) {

@@ -25,8 +25,7 @@ import com.ixromex.multiserviceoperator.dialogs.ErrorBottomDialoge;
 import com.ixromex.multiserviceoperator.dialogs.MeterImageBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.SignatureInputDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +41,8 @@ import backend.RideBooking;
 @RunWith(RobolectricTestRunner.class)
 public class TaxiTrackingActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void rideGoesFromPickupToTheReceiptAfterTheRightOtp() {

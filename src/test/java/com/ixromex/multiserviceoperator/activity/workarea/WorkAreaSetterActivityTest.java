@@ -17,8 +17,8 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.dialogs.BottomRadiusSetter;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,21 +30,16 @@ import backend.DutyApi;
 @RunWith(RobolectricTestRunner.class)
 public class WorkAreaSetterActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private DutyApi duty;
     private BackendState.Driver driver;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         duty = host.backend.area(DutyApi.class);
         driver = AccountSteps.driver("1");
         driver.homeAddressEnable = true;
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -11,8 +11,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.SetupSteps;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +28,9 @@ import backend.SetupApi;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkPhotosActivityTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("2");
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void aPickedPhotoIsUploadedToTheSegmentAndOpens() throws Exception {

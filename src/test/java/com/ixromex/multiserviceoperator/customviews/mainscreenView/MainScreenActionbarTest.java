@@ -10,8 +10,7 @@ import com.ixromex.multiserviceoperator.SetupSteps;
 import com.ixromex.multiserviceoperator.activity.AvailabilityActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +21,9 @@ import backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenActionbarTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private final BackendState.Driver driver = AccountSteps.driver("2");
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void aStepDoneFromTheHomeScreenLeavesThePendingList() {

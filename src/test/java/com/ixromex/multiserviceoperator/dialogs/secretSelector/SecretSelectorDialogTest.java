@@ -17,6 +17,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +30,18 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SecretSelectorDialogTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private BackendServer second;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         second = BackendServer.start();
     }
 
     @After
     public void tearDown() {
         second.stop();
-        host.stop();
     }
 
     @Test

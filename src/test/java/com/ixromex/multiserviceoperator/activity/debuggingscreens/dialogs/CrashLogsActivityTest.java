@@ -15,8 +15,7 @@ import com.ixromex.multiserviceoperator.activity.ErrorActivity;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.dialogs.CrashBottomDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogsActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void crashSavedByTheCrashScreenIsListed() {

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.DutySteps;
 import com.ixromex.multiserviceoperator.LeadSteps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +27,8 @@ import backend.LeadApi;
 @RunWith(RobolectricTestRunner.class)
 public class LeadsHistoryActivityTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void historyListsCompletedAndCancelledLeadsUnderTheirTabs() {
@@ -51,7 +42,7 @@ public class LeadsHistoryActivityTest {
         cancelled.status = LeadApi.CANCELLED_BY_PROVIDER;
         leads.newLead(driver.id, "PLUMBING", LocalDate.now(), "Tap repair", 300);
 
-        LeadSteps.logIn(host, driver).mainSceenMenuView.three.performClick();
+        DutySteps.logIn(host, driver).mainSceenMenuView.three.performClick();
         LeadsHistoryActivity history = (LeadsHistoryActivity) host.waitFor(a -> a instanceof LeadsHistoryActivity
                 && ((LeadsHistoryActivity) a).getSupportFragmentManager().getFragments().size() == 2
                 && texts(a, 0).contains("Order ID: " + done.number) && texts(a, 1).contains("Order ID: " + cancelled.number));
