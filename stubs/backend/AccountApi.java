@@ -213,9 +213,6 @@ public class AccountApi {
         driver.countryCode = "" + country.get("country_code");
         driver.playerId = request.field("player_id");
         driver.signupStep = "1";
-        // documents, vehicle and services come after sign-up (from the home screen's checklist)
-        driver.onlineEnable = false;
-        driver.onlineConfigStatus = false;
         state.addDriver(driver);
         Map<String, Object> created = new LinkedHashMap<>();
         created.put("driver_id", driver.id);
@@ -320,7 +317,7 @@ public class AccountApi {
     }
 
     /** The login answer's data (models/ModelLogin): the token, the push channel and the driver. */
-    static Map<String, Object> session(BackendState.Driver driver) {
+    private Map<String, Object> session(BackendState.Driver driver) {
         Map<String, Object> push = new LinkedHashMap<>();
         push.put("fire_base", false);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -330,30 +327,11 @@ public class AccountApi {
         return data;
     }
 
-    /** The driver as the login answer and the stored session hold them. */
-    public static Map<String, Object> driver(BackendState.Driver driver) {
-        Map<String, Object> address = new LinkedHashMap<>();
-        address.put("id", driver.homeAddressName.isEmpty() ? "" : driver.id);
-        address.put("name", driver.homeAddressName);
-        address.put("location", driver.homeAddressName);
-        address.put("latitude", driver.homeLatitude);
-        address.put("longitude", driver.homeLongitude);
-        address.put("radius", driver.homeRadius);
-        Map<String, Object> radius = new LinkedHashMap<>();
-        radius.put("enable", true);
-        radius.put("min_radius", 1);
-        radius.put("max_radius", 50);
-        radius.put("default_radius", 10);
-        Map<String, Object> workSet = new LinkedHashMap<>();
-        workSet.put("image", "");
-        workSet.put("country_area_id", driver.countryAreaId);
-        workSet.put("vehicle_detail", "");
-        workSet.put("driver_vehicle_id", "");
-        workSet.put("vehicle_type_id", "");
-        workSet.put("segment_name", "");
-        workSet.put("segment_slug", "");
-        workSet.put("service_type", "");
-        workSet.put("slider_type", "");
+    /**
+     * The driver as the login answer and the stored session hold them; what they work with and
+     * whether they may go online come from the duty area.
+     */
+    private Map<String, Object> driver(BackendState.Driver driver) {
         Map<String, Object> bank = new LinkedHashMap<>();
         bank.put("transaction_code_text", "Transaction code");
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -368,12 +346,7 @@ public class AccountApi {
         answer.put("profile_image", driver.profileImage);
         answer.put("signup_step", driver.signupStep);
         answer.put("segment_group_id", driver.segmentGroupId);
-        answer.put("online_enable", driver.onlineEnable);
-        answer.put("online_config_status", driver.onlineConfigStatus);
-        answer.put("home_address_enable", driver.homeAddressEnable);
-        answer.put("driver_address", address);
-        answer.put("driver_radius", radius);
-        answer.put("work_set", workSet);
+        answer.putAll(backend.area(DutyApi.class).loginFields(driver));
         answer.put("bank_details", bank);
         return answer;
     }

@@ -37,10 +37,8 @@ public class BackendState {
         public boolean demo;
         /** The push id the device sent at login. */
         public String playerId;
-        /** May go online: every sign-up step (documents, vehicle, services) is done. */
+        /** The account allows going online (once no sign-up step is pending, see DutyApi). */
         public boolean onlineEnable = true;
-        /** A work configuration (vehicle and services) is chosen. */
-        public boolean onlineConfigStatus = true;
         public boolean homeAddressEnable;
         /** The saved home address; "" when none. */
         public String homeAddressName = "";

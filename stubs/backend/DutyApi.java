@@ -245,7 +245,7 @@ public class DutyApi {
                 return BackendServer.fail("Complete your setup before going online: " + pending.get(0).get("step_name"));
             }
             if (!request.driver.onlineEnable) {
-                return BackendServer.fail("Complete your setup before going online");
+                return BackendServer.fail("Your account may not go online yet");
             }
             if (duty.services.isEmpty() || offer(request.driver, duty.vehicleId) == null) {
                 return BackendServer.fail("Choose your vehicle and services before going online");
@@ -388,7 +388,6 @@ public class DutyApi {
         }
         duty.vehicleId = vehicle.vehicleId;
         duty.services = chosen;
-        request.driver.onlineConfigStatus = true;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("work_set", workSet(request.driver));
         return BackendServer.ok("Work configuration saved", data);

@@ -27,7 +27,6 @@ public class MainScreenActionbarTest {
 
     @Test
     public void aStepDoneFromTheHomeScreenLeavesThePendingList() {
-        driver.onlineEnable = false;
         MainActivity main = (MainActivity) AccountSteps.logIn(host, driver);
         host.waitFor(a -> shows(a, "Upload") && shows(a, "Set up"));
         // the last step is below the fold
