@@ -33,6 +33,7 @@ public class ModelDocumentsList {
             return segment_doc;
         }
 
+        /** A document; a vehicle's and a segment's document_list hold the same fields. */
         public static class PersonalDocBean {
 
             public String id;
@@ -98,7 +99,7 @@ public class ModelDocumentsList {
             public String vehicle_number;
             public String vehicle_type;
             public String vehicle_type_image;
-            public List<DocumentListBean> document_list;
+            public List<PersonalDocBean> document_list;
 
             public String getVehicle_id() {
                 return vehicle_id;
@@ -116,67 +117,8 @@ public class ModelDocumentsList {
                 return vehicle_type_image;
             }
 
-            public List<DocumentListBean> getDocument_list() {
+            public List<PersonalDocBean> getDocument_list() {
                 return document_list;
-            }
-
-            public static class DocumentListBean {
-
-                public String id;
-                public String documentname;
-                public String document_file;
-                public String document_number_required;
-                public String document_verification_status;
-                public int document_status_int;
-                public String expire_date;
-                public String expire_status;
-                public String temp_doc_status;
-                public String temp_document_file;
-                public String temp_document_verification_status;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getDocumentname() {
-                    return documentname;
-                }
-
-                public String getDocument_file() {
-                    return document_file;
-                }
-
-                public String getDocument_number_required() {
-                    return document_number_required;
-                }
-
-                public String getDocument_verification_status() {
-                    return document_verification_status;
-                }
-
-                public int getDocument_status_int() {
-                    return document_status_int;
-                }
-
-                public String getExpire_date() {
-                    return expire_date;
-                }
-
-                public String getExpire_status() {
-                    return expire_status;
-                }
-
-                public String getTemp_doc_status() {
-                    return temp_doc_status;
-                }
-
-                public String getTemp_document_file() {
-                    return temp_document_file;
-                }
-
-                public String getTemp_document_verification_status() {
-                    return temp_document_verification_status;
-                }
             }
         }
 
@@ -186,7 +128,7 @@ public class ModelDocumentsList {
             public String name;
             public String icon;
             public boolean checkable;
-            public List<DocumentListBeanX> document_list;
+            public List<PersonalDocBean> document_list;
 
             public String getSegment_id() {
                 return segment_id;
@@ -204,67 +146,8 @@ public class ModelDocumentsList {
                 return checkable;
             }
 
-            public List<DocumentListBeanX> getDocument_list() {
+            public List<PersonalDocBean> getDocument_list() {
                 return document_list;
-            }
-
-            public static class DocumentListBeanX {
-
-                public String id;
-                public String documentname;
-                public String document_file;
-                public String document_number_required;
-                public String document_verification_status;
-                public int document_status_int;
-                public String expire_date;
-                public String expire_status;
-                public String temp_doc_status;
-                public String temp_document_file;
-                public String temp_document_verification_status;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getDocumentname() {
-                    return documentname;
-                }
-
-                public String getDocument_file() {
-                    return document_file;
-                }
-
-                public String getDocument_number_required() {
-                    return document_number_required;
-                }
-
-                public String getDocument_verification_status() {
-                    return document_verification_status;
-                }
-
-                public int getDocument_status_int() {
-                    return document_status_int;
-                }
-
-                public String getExpire_date() {
-                    return expire_date;
-                }
-
-                public String getExpire_status() {
-                    return expire_status;
-                }
-
-                public String getTemp_doc_status() {
-                    return temp_doc_status;
-                }
-
-                public String getTemp_document_file() {
-                    return temp_document_file;
-                }
-
-                public String getTemp_document_verification_status() {
-                    return temp_document_verification_status;
-                }
             }
         }
     }
