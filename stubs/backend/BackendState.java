@@ -74,6 +74,12 @@ public class BackendState {
 
     public List<Driver> drivers = new ArrayList<>();
 
+    /**
+     * The servers the boot screen offers (answered at "servers"): base URL, public and secret
+     * keys, app name, logo and colour, under the names db.SecretTable has. None at first.
+     */
+    public List<Map<String, Object>> servers = new ArrayList<>();
+
     public BackendState() {
         generalConfig.put("maintenance_mode", false);
         generalConfig.put("demo_mode", false);
@@ -142,6 +148,17 @@ public class BackendState {
         country.put("phone_length", phoneLength);
         country.put("country_area", areas);
         return country;
+    }
+
+    public void addServer(String baseUrl, String publicKey, String secretKey, String appName, String primaryColor) {
+        Map<String, Object> server = new LinkedHashMap<>();
+        server.put("baseUrl", baseUrl);
+        server.put("publicKey", publicKey);
+        server.put("secretkey", secretKey);
+        server.put("appName", appName);
+        server.put("logo", "");
+        server.put("primaryColor", primaryColor);
+        servers.add(server);
     }
 
     /** Adds a driver and gives them an id. */

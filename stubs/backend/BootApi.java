@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the boot endpoints, EndPoints.String
-// ("getString") and EndPoints.Configuration ("configuration").
+// ("getString"), EndPoints.Configuration ("configuration") and the server list ("servers", the
+// address SessionManager.getServerListUrl names).
 package backend;
 
 import java.util.LinkedHashMap;
@@ -11,6 +12,7 @@ class BootApi {
         BackendState state = backend.state;
         backend.open("getString", request -> strings(state, request));
         backend.open("configuration", request -> configuration(state));
+        backend.open("servers", request -> BackendServer.ok("Servers", state.servers));
     }
 
     /**

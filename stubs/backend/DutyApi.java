@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J11-J14: work configuration, main screen, online/offline, geofence queue, heat map, home address, work area and radius.
+// Part of the backend stand-in (see BackendServer): J11-J14: work configuration, main screen, online/offline, geofences and their queues, heat map, home address, work area and radius.
 package backend;
 
 import com.google.gson.Gson;
@@ -26,6 +26,8 @@ public class DutyApi {
         public String vehicleId = "";
         /** Segment id to the ids of the services switched on in it, in the order chosen. */
         public Map<Integer, List<Integer>> services = new LinkedHashMap<>();
+        /** The geofence the app reported the driver in, null for none; inQueue: in its queue. */
+        public String geofenceId;
         public boolean inQueue;
         public boolean goingHome;
         /** Ride radius in Km (drive mode), 0 until the driver sets one. */
@@ -33,6 +35,34 @@ public class DutyApi {
         /** The last position the app sent with a duty or queue request; null before any. */
         public Double latitude;
         public Double longitude;
+    }
+
+    /** A circular area (radius in metres) where drivers are counted; some keep a queue of them. */
+    public static class Geofence {
+        public String id;
+        public String name;
+        public double latitude;
+        public double longitude;
+        public double radius;
+        public boolean queue;
+
+        public Geofence(String id, String name, double latitude, double longitude, double radius, boolean queue) {
+            this.id = id;
+            this.name = name;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.radius = radius;
+            this.queue = queue;
+        }
+
+        /** Whether the position lies in the area (haversine distance to its centre). */
+        boolean holds(double latitude, double longitude) {
+            double dLat = Math.toRadians(latitude - this.latitude);
+            double dLng = Math.toRadians(longitude - this.longitude);
+            double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(this.latitude))
+                    * Math.cos(Math.toRadians(latitude)) * Math.pow(Math.sin(dLng / 2), 2);
+            return 2 * 6371000 * Math.asin(Math.sqrt(a)) <= radius;
+        }
     }
 
     /** A place where riders asked for a ride or order lately, for the heat map. */
@@ -83,6 +113,7 @@ public class DutyApi {
 
     private final BackendServer backend;
     private final Map<String, Duty> duties = new LinkedHashMap<>();
+    public final List<Geofence> geofences = new ArrayList<>();
     private final Gson gson = new Gson();
 
     DutyApi(BackendServer backend) {
@@ -90,7 +121,11 @@ public class DutyApi {
         backend.forDriver("get-main-screen-config", this::mainScreen);
         backend.forDriver("slider-data", this::slider);
         backend.forDriver("online-offline", this::onlineOffline);
+        backend.forDriver("geofence/list", this::geofences);
+        backend.forDriver("geofence/in-out", this::geofenceInOut);
         backend.forDriver("geofence/queue/in-out", this::queue);
+        geofences.add(new Geofence("1", "Airport", 28.5562, 77.1000, 3000, true));
+        geofences.add(new Geofence("2", "Railway station", 28.6431, 77.2197, 800, false));
         backend.forDriver("get-online-work-config", this::workConfig);
         backend.forDriver("save-online-work-config", this::saveWorkConfig);
         backend.forDriver("demand-spot", this::demandSpot);
@@ -279,13 +314,74 @@ public class DutyApi {
         return BackendServer.ok(duty.online ? "You are online now" : "You are offline now", data);
     }
 
-    /** type "1" joins the geofence queue, "2" leaves it; only a driver on duty may join. */
+    /** The geofences that hold the position sent (latitude, longitude). */
+    private Map<String, Object> geofences(BackendServer.Request request) {
+        double latitude;
+        double longitude;
+        try {
+            latitude = Double.parseDouble(request.field("latitude"));
+            longitude = Double.parseDouble(request.field("longitude"));
+        } catch (RuntimeException e) {
+            return BackendServer.fail("Send the position as latitude and longitude");
+        }
+        List<Map<String, Object>> holding = new ArrayList<>();
+        for (Geofence geofence : geofences) {
+            if (geofence.holds(latitude, longitude)) {
+                Map<String, Object> area = new LinkedHashMap<>();
+                area.put("id", geofence.id);
+                area.put("name", geofence.name);
+                area.put("queue", geofence.queue);
+                holding.add(area);
+            }
+        }
+        return BackendServer.ok("Geofences", holding);
+    }
+
+    /** type "1": the driver is in geofence_id now; "2": out of it. Leaving an area leaves its queue. */
+    private Map<String, Object> geofenceInOut(BackendServer.Request request) {
+        Duty duty = duty(request.driver.id);
+        String id = request.field("geofence_id");
+        String type = request.field("type");
+        if ("1".equals(type)) {
+            if (geofence(id) == null) {
+                return BackendServer.fail("No such geofence " + id);
+            }
+            duty.inQueue = duty.inQueue && id.equals(duty.geofenceId);
+            duty.geofenceId = id;
+        } else if ("2".equals(type)) {
+            if (id != null && id.equals(duty.geofenceId)) {
+                duty.geofenceId = null;
+                duty.inQueue = false;
+            }
+        } else {
+            return BackendServer.fail("Unknown type " + type);
+        }
+        return BackendServer.ok("1".equals(type) ? "You entered the geofence" : "You left the geofence", null);
+    }
+
+    private Geofence geofence(String id) {
+        for (Geofence geofence : geofences) {
+            if (geofence.id.equals(id)) {
+                return geofence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * type "1" joins the queue of the driver's geofence, "2" leaves it; only a driver on duty in a
+     * geofence with a queue may join.
+     */
     private Map<String, Object> queue(BackendServer.Request request) {
         Duty duty = duty(request.driver.id);
         String type = request.field("type");
         if ("1".equals(type)) {
             if (!duty.online) {
                 return BackendServer.fail("Go online before joining the queue");
+            }
+            Geofence geofence = geofence(duty.geofenceId);
+            if (geofence == null || !geofence.queue) {
+                return BackendServer.fail("There is no queue where you are");
             }
             duty.inQueue = true;
         } else if ("2".equals(type)) {

@@ -60,6 +60,7 @@ public class AppHost extends ExternalResource {
         k.d.f.a.a().a(true);
         backend = BackendServer.start();
         System.setProperty("app.base_url", backend.baseUrl());
+        System.setProperty("app.server_list_url", backend.baseUrl() + "servers");
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
@@ -156,6 +157,10 @@ public class AppHost extends ExternalResource {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        // as on a device, only a screen the manifest declares can be started
+        if (app.getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new AssertionError("the manifest declares no activity " + intent.getComponent().getClassName());
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             screens.add(Robolectric.buildActivity(type, intent).setup());

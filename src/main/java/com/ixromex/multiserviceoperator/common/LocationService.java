@@ -17,14 +17,17 @@ import androidx.core.app.NotificationCompat;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.db.RideJobsLogsTable;
 import com.ixromex.multiserviceoperator.developer.NotificationPoster;
+import com.ixromex.multiserviceoperator.events.EventGeofence;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.models.ModelFloatingWidget;
+import com.ixromex.multiserviceoperator.models.ModelGeofence;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,7 +36,8 @@ import org.greenrobot.eventbus.EventBus;
  * on EventBus for the tracking screens, kept in the location log (with the id of the ride in the
  * session's ride details, "" when there is none) and, while the driver is logged in and on duty or
  * on a ride, sent to EndPoints.LocationUpdater. A row is marked synced once the server answers
- * with result "1". The first fix of a ride not logged yet also adds a ride-job log row.
+ * with result "1". The first fix of a ride not logged yet also adds a ride-job log row. On duty,
+ * each fix also asks the server which geofence holds it (see geofenceListener).
  */
 public class LocationService extends Service {
 
@@ -152,7 +156,64 @@ public class LocationService extends Service {
         if (sessionManager.isLogin() && (sessionManager.isOnline() || ride != null)) {
             sendLocation(location, logId);
         }
+        if (sessionManager.isLogin() && sessionManager.isOnline()) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("latitude", "" + location.getLatitude());
+            params.put("longitude", "" + location.getLongitude());
+            apiManager.postRequest(EndPoints.GeoFence, geofenceListener, params);
+        }
     }
+
+    /**
+     * The geofence the last EndPoints.GeoFence answer found the driver in, null for none.
+     */
+    public ModelGeofence.DataBean geofence;
+
+    /**
+     * EndPoints.GeoFence answers the geofences that hold the position. When the first of them is
+     * not the one in the session, the driver is reported in it (type "1"), or out of the session's
+     * one (type "2") when none holds the position, through EndPoints.GeoFenceInOut; once the
+     * server took that, the session holds the new geofence ("NA" for none) and EventGeofence is
+     * posted for GeofenceView.
+     */
+    public OnApiCallListeners geofenceListener = new OnApiCallListeners() {
+        @Override
+        public void onProgress(String tag, String status) {
+        }
+
+        @Override
+        public void onResultOne(String tag, String response) {
+            if (tag.equals(EndPoints.GeoFenceInOut.first)) {
+                sessionManager.setGeofence(geofence == null ? "NA" : geofence.getId(),
+                        geofence == null ? "" : geofence.getName(), geofence != null && geofence.isQueue());
+                EventBus.getDefault().post(new EventGeofence());
+                return;
+            }
+            List<ModelGeofence.DataBean> areas = MainApplication.getgson().fromJson(response, ModelGeofence.class).getData();
+            geofence = areas.isEmpty() ? null : areas.get(0);
+            if (!(geofence == null ? "NA" : geofence.getId()).equals(sessionManager.getGeofenceId())) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("geofence_id", geofence == null ? sessionManager.getGeofenceId() : geofence.getId());
+                params.put("type", geofence == null ? "2" : "1");
+                apiManager.postRequest(EndPoints.GeoFenceInOut, this, params);
+            }
+        }
+
+        @Override
+        public void onResultZero(String tag, String message) {
+            Log.e(TAG, message);
+        }
+
+        @Override
+        public void onApiParseException(String tag, String message) {
+            Log.e(TAG, message);
+        }
+
+        @Override
+        public void onError(String tag, k.d.c.a error) {
+            Log.e(TAG, "Code: " + error.f);
+        }
+    };
 
     /**
      * The same fields MyFirebaseMessagingService sends when it takes the driver offline; status is

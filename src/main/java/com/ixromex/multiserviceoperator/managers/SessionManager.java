@@ -22,7 +22,9 @@ import java.util.Set;
  *
  * The base URL is a setting: what setCredentials saved, else the system property
  * "app.base_url", else http://127.0.0.1:8080/. The public and secret keys sent before login
- * work the same way ("app.public_key", "app.secret_key").
+ * work the same way ("app.public_key", "app.secret_key"). The list of servers the boot screen
+ * offers is fetched from the system property "app.server_list_url", else the default base URL's
+ * "servers".
  */
 public class SessionManager {
 
@@ -33,6 +35,7 @@ public class SessionManager {
     public static final String BASE_URL_PROPERTY = "app.base_url";
     public static final String PUBLIC_KEY_PROPERTY = "app.public_key";
     public static final String SECRET_KEY_PROPERTY = "app.secret_key";
+    public static final String SERVER_LIST_URL_PROPERTY = "app.server_list_url";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
     public static final String DEFAULT_PUBLIC_KEY = "local-public-key";
     public static final String DEFAULT_SECRET_KEY = "local-secret-key";
@@ -171,6 +174,10 @@ public class SessionManager {
 
     public String getBaseUrl() {
         return getString(KEY_BASE_URL, withTrailingSlash(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)));
+    }
+
+    public String getServerListUrl() {
+        return System.getProperty(SERVER_LIST_URL_PROPERTY, DEFAULT_BASE_URL + "servers");
     }
 
     public String getPublicKey() {
@@ -560,6 +567,14 @@ public class SessionManager {
     /**
      * The geofence the driver is in, or "NA" when none.
      */
+    public void setGeofence(String id, String name, boolean queue) {
+        pref.edit()
+                .putString(KEY_GEOFENCE_ID, id)
+                .putString(KEY_GEOFENCE_NAME, name)
+                .putBoolean(KEY_GEOFENCE_QUEUE, queue)
+                .apply();
+    }
+
     public String getGeofenceId() {
         return getString(KEY_GEOFENCE_ID, "NA");
     }

@@ -197,9 +197,9 @@ public class GeofenceView extends LinearLayout {
                         "" + body
                 );
 
-                // The switch stays disabled after a response. An error changes nothing, so the
+                // The switch is enabled again after a response. An error changes nothing, so the
                 // loading text remains.
-                switch_button.setEnabled(false);
+                switch_button.setEnabled(true);
                 loading_text.setText("" + mContext.getString(R.string.queue));
 
 

@@ -14,12 +14,14 @@ import android.view.View;
 
 import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.DutySteps;
 import com.ixromex.multiserviceoperator.R;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.maps.model.LatLng;
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 import com.ixromex.multiserviceoperator.common.LocationService;
+import com.ixromex.multiserviceoperator.customviews.geofenceview.GeofenceView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -85,6 +87,29 @@ public class MainActivityTest {
         host.waitFor(activity -> main.mainSceenMenuView.onlineOfflineText.getText().toString().equals(offDuty));
         assertFalse(duty.duty(driver.id).online);
         assertEquals(LocationService.class.getName(), device.getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void onDutyInAGeofenceWithAQueueTheBannerOffersItsQueue() {
+        MainActivity main = DutySteps.logInAndChoose(host, driver, "Mini");
+        DutySteps.goOnDuty(host, main);
+        DeviceSteps device = new DeviceSteps(host);
+        device.runServices();
+        GeofenceView banner = main.findViewById(R.id.geofence_view);
+        assertFalse(banner.rootLayout.isShown());
+
+        // at the airport, whose geofence has a queue
+        device.move(28.5600, 77.1050);
+        host.waitFor(screen -> banner.rootLayout.isShown() && banner.queue_layout.isShown());
+        assertEquals(main.getString(R.string.gefence_Activated) + "(Airport)", banner.geofence_text.getText().toString());
+        banner.switch_button.performClick();
+        host.waitFor(screen -> duty.duty(driver.id).inQueue && banner.switch_button.isEnabled());
+        assertEquals("1", duty.duty(driver.id).geofenceId);
+
+        // back in town, outside every geofence
+        device.move(28.6139, 77.2090);
+        host.waitFor(screen -> !banner.rootLayout.isShown());
+        assertFalse(duty.duty(driver.id).inQueue);
     }
 
     @Test
