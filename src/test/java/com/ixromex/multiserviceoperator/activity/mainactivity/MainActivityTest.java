@@ -20,6 +20,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.maps.model.LatLng;
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 import com.ixromex.multiserviceoperator.common.LocationService;
+import com.ixromex.multiserviceoperator.dialogs.workConfiguration.WorkConfigurationDialouge;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,6 +35,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendState;
 import backend.DutyApi;
@@ -63,6 +67,33 @@ public class MainActivityTest {
         assertEquals("Taxi", main.mainSceenMenuView.workSegmentName.getText().toString());
         assertEquals("Car Corolla (DL1CAB1234)", main.mainSceenMenuView.workVehicleInfo.getText().toString());
         assertEquals(Collections.singletonMap(1, Arrays.asList(2)), duty.duty(driver.id).services);
+    }
+
+    @Test
+    public void servicesTickedInTwoSegmentsAreBothSaved() {
+        host.backend.state.addDriver(driver);
+        SetupApi.Vehicle vehicle = DutySteps.completeSetup(host, driver);
+        SetupApi.SegmentSetup delivery = new SetupApi.SegmentSetup();
+        delivery.segmentId = 2;
+        delivery.vehicleIds.add(vehicle.id);
+        delivery.prices.put(3, 0.0);
+        host.backend.area(SetupApi.class).setup(driver.id).segments.put(2, delivery);
+        MainActivity main = DutySteps.logIn(host, driver);
+        main.mainSceenMenuView.dutyLayout.performClick();
+        host.waitFor(activity -> AppHost.visibleTexts(activity).contains("Mini"));
+
+        AppHost.tap(main, "Mini");
+        AppHost.tap(main, "Delivery");
+        host.waitFor(activity -> AppHost.visibleTexts(activity).contains("Parcel"));
+        // the row that showed Mini now shows Parcel, not ticked
+        AppHost.tap(main, "Parcel");
+        ((WorkConfigurationDialouge) main.getSupportFragmentManager().findFragmentByTag("work-configuration")).saveButton.performClick();
+        host.waitFor(activity -> main.mainSceenMenuView.workSetterLayout.isShown());
+
+        Map<Integer, List<Integer>> saved = new HashMap<>();
+        saved.put(1, Arrays.asList(1));
+        saved.put(2, Arrays.asList(3));
+        assertEquals(saved, duty.duty(driver.id).services);
     }
 
     @Test

@@ -33,6 +33,9 @@ public class HolderServiceSelector {
 
     public void setDataAccordingly() {
         checkbox.setText("" + mData.getServiceName());
+        // A reused row keeps the last service's tick and listener: both go before this one's state.
+        checkbox.setOnCheckedChangeListener(null);
+        checkbox.setChecked(false);
         if(WorkDataDifussor.SELECTED_SERVICE_IDS.containsKey(segmentid)) {
 
             if (WorkDataDifussor.SELECTED_SERVICE_IDS.get(segmentid).contains(mData.getId()))
