@@ -257,6 +257,8 @@ public class LoginActivity extends BaseActivity {
                         sessionManager.setDriveronlineAble(modelLogin.getData().getDriver().isOnline_enable());
                         sessionManager.setWorkConfigEnable(modelLogin.getData().getDriver().isOnline_config_status());
                         sessionManager.setAccessToken("" + modelLogin.getData().getAccess_token());
+                        // the country logged in with, also when the picker stayed on the default one
+                        sessionManager.setCountryCode(countryCodepicker.getSelectedCountryNameCode());
                         sessionManager.setHomeAddressEnable(modelLogin.getData().getDriver().isHome_address_enable());
                         sessionManager.setVehicleId(modelLogin.getData().getDriver().getWork_set().getDriver_vehicle_id());
                         sessionManager.setDriverRadiusDeails(modelLogin.getData().getDriver().getDriver_radius().isEnable(),

@@ -51,7 +51,6 @@ public class ManualDispatchActivityTest {
         pickPlace(places, "28.6315, 77.2167");
         AccountSteps.returnResult(host, dispatch, places);
         dispatch.customerNameEdt.setText("Meera");
-        dispatch.countryCodepicker.setCountryForNameCode("IN");
         dispatch.phoneEdt.setText("9811122233");
         AppHost.tap(dispatch, dispatch.getString(R.string.get_estimate));
         CheckoutBottomDialog checkout = RideSteps.dialog(host, "checkout");
