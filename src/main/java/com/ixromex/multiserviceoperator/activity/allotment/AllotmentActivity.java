@@ -314,6 +314,7 @@ public class AllotmentActivity extends BaseActivity {
                 try {
                     getMediamanager().stopPlayer(mediaPlayer);
                     startActivity(new Intent(AllotmentActivity.this, MainActivity.class));
+                    finish();
 
                 } catch (Exception ignored) {
                 }

@@ -62,6 +62,8 @@ public class AllotmentActivityTest {
         offer.acceptButton.performClick();
         host.waitFor(a -> a instanceof MainActivity);
         assertEquals(RideBooking.State.ACCEPTED, later.state);
+        // the offer screen closed with its timer
+        assertTrue(offer.isFinishing());
     }
 
     @Test
