@@ -19,10 +19,10 @@ import java.util.Random;
  * Bookings and what happens to them: a rider's booking is offered to a driver on duty (the push
  * the offer raises waits in {@link #pushes} for the push service, that is a test or the start, to
  * deliver), the driver accepts or rejects it, drives it through arrived, started (after the
- * rider's OTP) and ended (the fare worked out from the ride), confirms the cash and rates the
- * rider; or cancels it. Also manual bookings made by the driver for a customer, the booking's chat,
- * and the small look-ups the ride screens make (route line, address of a position, toll, SOS
- * numbers, cancel reasons).
+ * rider's OTP) and ended (the fare worked out from the ride), confirms the cash (a ride paid
+ * otherwise stays unpaid until {@link #paidOnline}) and rates the rider; or cancels it. Also
+ * manual bookings made by the driver for a customer, the booking's chat, and the small look-ups
+ * the ride screens make (route line, address of a position, toll, SOS numbers, cancel reasons).
  *
  * <p>Shared with the food and grocery orders (OrderApi): AcceptReject, AcceptUpcomingBooking,
  * BookingOrderInfo, AriveAtPickUp, PickOrder, CancelReasons, CancelOrder, SOS and CompleteOrder
@@ -146,6 +146,20 @@ public class RideApi {
             chat.put("timestamp", now);
             chat.put("username", booking.riderFirstName);
             push(booking.driverId, "CHAT", booking.riderFirstName + ": " + message, booking, map("chat", chat));
+        }
+    }
+
+    /**
+     * The rider paid an ended ride online (one not paid in cash), as the payment gateway confirms
+     * it: the ride is paid and the driver's device gets the ONLINE_PAYMENT_RECEIVED push.
+     */
+    public void paidOnline(RideBooking booking) {
+        synchronized (backend.state) {
+            if (booking.state != RideBooking.State.ENDED || "Cash".equals(booking.paymentMethod)) {
+                throw new IllegalStateException("Booking " + booking.id + " is not an ended ride paid online");
+            }
+            booking.state = RideBooking.State.PAID;
+            push(booking.driverId, "ONLINE_PAYMENT_RECEIVED", "Payment received", booking, map("id", booking.id));
         }
     }
 
@@ -385,8 +399,8 @@ public class RideApi {
             booking.receiverSignature = "" + request.field("receiver_image");
             booking.dropsReached = booking.drops.size();
             fare(booking, toll);
-            // cash is confirmed by the driver; any other payment the rider's account settles now
-            booking.state = "Cash".equals(booking.paymentMethod) ? RideBooking.State.ENDED : RideBooking.State.PAID;
+            // unpaid until settled: cash by the driver's confirmation, any other payment by paidOnline
+            booking.state = RideBooking.State.ENDED;
             return BackendServer.ok("Ride ended", receipt(booking));
         });
     }
@@ -450,6 +464,9 @@ public class RideApi {
             }
             if (!"1".equals(request.field("payment_status"))) {
                 return BackendServer.fail("Unknown payment status " + request.field("payment_status"));
+            }
+            if (!"Cash".equals(booking.paymentMethod)) {
+                return BackendServer.fail("The rider pays this ride online (" + booking.paymentMethod + "); wait for the payment");
             }
             booking.state = RideBooking.State.PAID;
             return BackendServer.ok("Payment received", receipt(booking));
@@ -778,7 +795,7 @@ public class RideApi {
         payment.put("amount", money(booking.total));
         payment.put("currency", currency);
         payment.put("payment_method", booking.paymentMethod);
-        payment.put("payment_text", paid ? "Paid" : "Collect from rider");
+        payment.put("payment_text", paid ? "Paid" : "Cash".equals(booking.paymentMethod) ? "Collect from rider" : "Payment pending");
         List<Map<String, Object>> addresses = new ArrayList<>();
         addresses.add(address(booking.pickup.address, "2ECC71"));
         for (RideBooking.Stop drop : booking.drops) {
@@ -793,9 +810,9 @@ public class RideApi {
         }
         bill.add(line("Total", currency + " " + money(booking.total), true));
         List<Map<String, Object>> actions = new ArrayList<>();
-        if (booking.state == RideBooking.State.ENDED) {
+        if (booking.state == RideBooking.State.ENDED && "Cash".equals(booking.paymentMethod)) {
             actions.add(action("CASH_CONFIRM", "Cash received", "2ECC71"));
-        } else if (booking.state != RideBooking.State.COMPLETED) {
+        } else if (booking.state == RideBooking.State.PAID) {
             actions.add(action("RATE_USER", "Rate rider", "AF3330"));
         }
         Map<String, Object> data = new LinkedHashMap<>();

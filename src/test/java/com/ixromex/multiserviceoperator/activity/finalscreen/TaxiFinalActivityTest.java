@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendState;
+import backend.RideApi;
 import backend.RideBooking;
 
 /** J17: the receipt of an ended ride, the cash confirmed, the rider rated, the ride completed. */
@@ -48,5 +49,22 @@ public class TaxiFinalActivityTest {
         assertEquals(RideBooking.State.COMPLETED, ride.state);
         assertEquals(4f, ride.rating, 0);
         assertEquals(75.20, ride.total, 0.001);
+    }
+
+    @Test
+    public void aRidePaidByCardIsRatedOnceThePaymentArrives() {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideBooking ride = RideSteps.ride(driver);
+        ride.paymentMethod = "Card";
+        RideSteps.offer(host, driver, ride);
+        RideSteps.accept(host);
+        TaxiFinalActivity receipt = RideSteps.rideToReceipt(host, ride);
+        assertEquals("Payment pending", receipt.paymentHeaderText.getText().toString());
+        assertEquals(RideBooking.State.ENDED, ride.state);
+
+        host.backend.area(RideApi.class).paidOnline(ride);
+        RideSteps.deliverPushes(host, driver);
+        host.waitFor(a -> AppHost.visibleTexts(a).contains("Rate rider"));
+        assertEquals("Paid", receipt.paymentHeaderText.getText().toString());
     }
 }
