@@ -1,5 +1,6 @@
-// Stand-in for OneSignal's permission and subscription state (OneSignal SDK not served; its push
-// service is not rebuilt here): holds the subscription state the OneSignal stand-in reports.
+// Stand-in for OneSignal's permission and subscription state (the OneSignal SDK is served, but it
+// is a push service that needs Google Play services and OneSignal's servers, not here): holds the
+// subscription state the OneSignal stand-in reports.
 package com.onesignal;
 
 public class OSPermissionSubscriptionState {

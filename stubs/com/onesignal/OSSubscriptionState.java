@@ -1,5 +1,6 @@
-// Stand-in for OneSignal's subscription state (OneSignal SDK not served; its push service is not
-// rebuilt here): the device's player id and whether it is subscribed (it is once it has an id).
+// Stand-in for OneSignal's subscription state (the OneSignal SDK is served, but it is a push
+// service that needs Google Play services and OneSignal's servers, not here): the device's player
+// id and whether it is subscribed (it is once it has an id).
 package com.onesignal;
 
 public class OSSubscriptionState {

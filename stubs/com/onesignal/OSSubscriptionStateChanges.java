@@ -1,5 +1,6 @@
-// Stand-in for OneSignal's subscription change (OneSignal SDK not served; its push service is not
-// rebuilt here): the subscription state before and after a change.
+// Stand-in for OneSignal's subscription change (the OneSignal SDK is served, but it is a push
+// service that needs Google Play services and OneSignal's servers, not here): the subscription
+// state before and after a change.
 package com.onesignal;
 
 public class OSSubscriptionStateChanges {

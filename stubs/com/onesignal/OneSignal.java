@@ -1,8 +1,9 @@
-// Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 3.x, not served; the OneSignal push
-// service is a host that is not rebuilt here). It gives the device a generated player id, kept in
-// SharedPreferences, reports the device as subscribed once it has one, and delivers no notification
-// by itself. Members are the ones ConfigLoaderActivity and SettingsActivity call, plus init(Context)
-// for the Application class; k.s.l1 serves the same state under the obfuscated name.
+// Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 3.x, served, but it is a push
+// service that needs Google Play services and OneSignal's servers, which are not here). It gives
+// the device a generated player id, kept in SharedPreferences, reports the device as subscribed
+// once it has one, and delivers no notification by itself. Members are the ones
+// ConfigLoaderActivity and SettingsActivity call, plus init(Context) for the Application class;
+// k.s.l1 serves the same state under the obfuscated name.
 package com.onesignal;
 
 import android.content.Context;

@@ -1,8 +1,9 @@
 // Stand-in for the OneSignal push SDK under its obfuscated name k.s.l1 (= com.onesignal.OneSignal;
-// the SDK is not served and its push service is not rebuilt here), with the members MainActivity,
-// LoginActivity, RegisterActivityPhaseOne, DriveModeTrackingActivity and DemoLoginDialog call. It
-// reads the player id of the com.onesignal.OneSignal stand-in. postNotification sends nothing
-// anywhere: it checks the request and answers its handler.
+// the SDK is served, but it is a push service that needs Google Play services and OneSignal's
+// servers, which are not here), with the members MainActivity, LoginActivity,
+// RegisterActivityPhaseOne, DriveModeTrackingActivity and DemoLoginDialog call. It reads the player
+// id of the com.onesignal.OneSignal stand-in. postNotification sends nothing anywhere: it checks
+// the request and answers its handler.
 package k.s;
 
 import com.onesignal.OSSubscriptionState;

@@ -1,7 +1,8 @@
 // Stand-in for OneSignal's received notification under its obfuscated name k.s.v0
-// (= com.onesignal.OSNotification; the SDK is not served and its push service is not rebuilt
-// here), with the fields managers/OneSignalManager.java reads. The stand-in delivers nothing by
-// itself; whoever hands a notification to OneSignalManager builds one.
+// (= com.onesignal.OSNotification; the SDK is served, but it is a push service that needs Google Play
+// services and OneSignal's servers, which are not here), with the fields
+// managers/OneSignalManager.java reads. The stand-in delivers nothing by itself; whoever hands a
+// notification to OneSignalManager builds one.
 package k.s;
 
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package location.component;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Not cached: each get() rereads the module's public context field.

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Analytics (firebase-analytics not served; the analytics service is not
-// rebuilt here). BaseActivity only takes the instance; no event is logged through it.
+// Stand-in for Firebase Analytics (firebase-analytics is served, but it is an analytics service
+// that needs Google Play services and Firebase's servers, which are not here). BaseActivity only
+// takes the instance; no event is logged through it.
 package com.google.firebase.analytics;
 
 import android.content.Context;

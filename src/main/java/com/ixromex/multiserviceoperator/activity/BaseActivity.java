@@ -65,7 +65,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import g.b.k.c0;
+import androidx.appcompat.app.ViewPumpAppCompatDelegate;
 
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
@@ -459,7 +459,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public AppCompatDelegate getDelegate() {
         if (appCompatDelegate == null) {
-            appCompatDelegate = new c0(super.getDelegate(), this, e_2::b);
+            appCompatDelegate = new ViewPumpAppCompatDelegate(super.getDelegate(), this, e_2::b);
         }
 
         return appCompatDelegate;

@@ -1,7 +1,7 @@
-// Stand-in for the Places SDK for Android (com.google.android.libraries.places, not served; the
-// Places service is a host that is not rebuilt here). initialize records that the app has set
-// Places up; the stand-in's autocomplete looks places up through the platform Geocoder, so the key
-// is kept but not sent anywhere.
+// Stand-in for the Places SDK for Android (com.google.android.libraries.places, served, but the
+// Places service it asks is an outside server, which is not here). initialize records that the app
+// has set Places up; the stand-in's autocomplete looks places up through the platform Geocoder, so
+// the key is kept but not sent anywhere.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;

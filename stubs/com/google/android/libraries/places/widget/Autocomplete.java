@@ -1,6 +1,7 @@
-// Stand-in for the Places SDK's autocomplete intents (com.google.android.libraries.places, not
-// served; the Places service is a host that is not rebuilt here): builds the Intent that opens the
-// stand-in's AutocompleteActivity and reads the place or the error status from its result.
+// Stand-in for the Places SDK's autocomplete intents (com.google.android.libraries.places, served,
+// but the Places service it asks is an outside server, which is not here): builds the Intent that
+// opens the stand-in's AutocompleteActivity and reads the place or the error status from its
+// result.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;

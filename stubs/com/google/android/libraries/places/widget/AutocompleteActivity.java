@@ -1,5 +1,5 @@
-// Stand-in for the Places SDK's autocomplete screen (com.google.android.libraries.places, not
-// served; the Places service is a host that is not rebuilt here). It shows the stand-in's
+// Stand-in for the Places SDK's autocomplete screen (com.google.android.libraries.places, served,
+// but the Places service it asks is an outside server, which is not here). It shows the stand-in's
 // AutocompleteSupportFragment and returns RESULT_OK with the picked place, RESULT_ERROR with the
 // lookup's status, or RESULT_CANCELED on back. The manifest must declare it (the library's own
 // manifest would have).

@@ -1,9 +1,9 @@
-// Stand-in for the Places SDK's autocomplete fragment (com.google.android.libraries.places, not
-// served; the Places service is a host that is not rebuilt here). An androidx Fragment with a text
-// field: on the keyboard's search action it looks the text up through the platform Geocoder (or
-// takes "latitude,longitude" as typed), lists what it found, and hands the row the user taps to
-// the PlaceSelectionListener as a Place with the fields that were asked for. A failed lookup goes
-// to the listener's onError.
+// Stand-in for the Places SDK's autocomplete fragment (com.google.android.libraries.places, served,
+// but the Places service it asks is an outside server, which is not here). An androidx Fragment
+// with a text field: on the keyboard's search action it looks the text up through the platform
+// Geocoder (or takes "latitude,longitude" as typed), lists what it found, and hands the row the
+// user taps to the PlaceSelectionListener as a Place with the fields that were asked for. A failed
+// lookup goes to the listener's onError.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;

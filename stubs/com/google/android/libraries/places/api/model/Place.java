@@ -1,6 +1,7 @@
-// Stand-in for the Places SDK's place (com.google.android.libraries.places, not served; the Places
-// service is not rebuilt here): a name, an address and a position. A field that was not asked for
-// (Place.Field) is null. Parcelable, so the autocomplete screen can return it in an Intent.
+// Stand-in for the Places SDK's place (com.google.android.libraries.places, served, but the Places
+// service it asks is an outside server, which is not here): a name, an address and a position. A
+// field that was not asked for (Place.Field) is null. Parcelable, so the autocomplete screen can
+// return it in an Intent.
 package com.google.android.libraries.places.api.model;
 
 import android.os.Parcel;
