@@ -99,11 +99,15 @@ public class BackendState {
         Map<String, String> english = new LinkedHashMap<>();
         english.put("login", "Log in");
         english.put("sign_up", "Sign up");
+        english.put("forgot_password_link", "Forgot your password?");
+        english.put("select_language", "Select language");
         strings.put("en", english);
         stringVersions.put("en", "1");
         Map<String, String> french = new LinkedHashMap<>();
         french.put("login", "Connexion");
         french.put("sign_up", "Inscription");
+        french.put("forgot_password_link", "Mot de passe oublié ?");
+        french.put("select_language", "Choisir la langue");
         strings.put("fr", french);
         stringVersions.put("fr", "1");
     }

@@ -3,7 +3,8 @@
 // (and in SharedPreferences, so they outlive the process); wrapContext gives a context whose
 // Resources answer getText/getString with the kept string for the resource's name in the
 // context's locale (or its language), falling back to the packaged resource. Activities wrap
-// their base context with it in attachBaseContext, inside ViewPump's wrapper.
+// their base context with it in attachBaseContext, inside ViewPump's wrapper; views inflated from
+// layouts get these strings through dev.b3nedikt.reword.RewordInterceptor.
 package dev.b3nedikt.restring;
 
 import android.content.Context;

@@ -19,6 +19,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import dev.b3nedikt.restring.Restring;
+import dev.b3nedikt.reword.RewordInterceptor;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -30,9 +31,10 @@ import java.util.Map;
 /**
  * The Application. At start it builds what the rest of the app reaches through the static
  * accessors (Gson, the greenDAO session, the activity-state map) and sets up the libraries
- * nothing else sets up: ViewPump with the Calligraphy font, Restring, the crash screen, the
- * OneSignal and ATS stand-ins and the receiver of the app's own broadcasts. It is also the image
- * loader PugNotification's builder is given (q.a.a.d.a loads with Glide).
+ * nothing else sets up: ViewPump with the Calligraphy font, Restring and ViewPump 4 with Reword
+ * (the server's texts for layouts), the crash screen, the OneSignal and ATS stand-ins and the
+ * receiver of the app's own broadcasts. It is also the image loader PugNotification's builder is
+ * given (q.a.a.d.a loads with Glide).
  */
 public class MainApplication extends Application implements q.a.a.d.a {
 
@@ -63,6 +65,9 @@ public class MainApplication extends Application implements q.a.a.d.a {
                         .build()))
                 .build());
         Restring.init(this);
+        // ViewPump 4 (BaseActivity's delegate) hands each view inflated from a layout to Reword,
+        // which gives it the strings Restring holds.
+        dev.b3nedikt.viewpump.ViewPump.init(RewordInterceptor.INSTANCE);
 
         // An uncaught exception opens ErrorActivity, whose restart goes through
         // ConfigLoaderActivity.

@@ -15,7 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the language chosen on the boot screen restarts the app with that language's texts. */
+import java.util.List;
+
+/**
+ * J2: the language chosen on the boot screen restarts the app with that language's texts, the
+ * layouts' texts of the screens that open after them too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectAcivityTest {
 
@@ -36,5 +41,14 @@ public class LanguageSelectAcivityTest {
         Activity restarted = host.waitFor(screen -> screen != boot && AppHost.bootScreenShown(screen)
                 && "Connexion".equals(screen.getString(R.string.login)));
         assertEquals("fr", new SessionManager(restarted).getLocale());
+
+        ((ConfigLoaderActivity) restarted).loginButton.performClick();
+        LoginActivity login = (LoginActivity) host.waitFor(screen -> screen instanceof LoginActivity);
+        List<String> texts = AppHost.visibleTexts(login);
+        assertTrue(texts.toString(), texts.contains("Connexion"));
+        assertTrue(texts.toString(), texts.contains("Mot de passe oublié ?"));
+
+        ConfigLoaderActivity next = (ConfigLoaderActivity) host.launch(screen -> screen != restarted && AppHost.bootScreenShown(screen));
+        assertEquals("Choisir la langue", next.selectLanguage.getText().toString());
     }
 }
