@@ -1,35 +1,16 @@
 // Stand-in for the PlaceHolderView library (not served): the base class of the generated
-// <Holder>$ExpandableViewBinder classes. It binds like m_2 and keeps the expanded state that
-// the binders' toggle listeners read and flip.
+// <Holder>$ExpandableViewBinder classes. It keeps the expanded state that the binders' toggle
+// listeners read and flip.
 package k.p.a;
 
 import android.view.View;
 
 public abstract class b<T, V extends View> extends m_2<T, V> {
 
-    private final boolean parent;
     private boolean expanded;
 
     public b(T resolver, int layoutId, boolean nullable, boolean parent, boolean singleTop) {
         super(resolver, layoutId, nullable);
-        // singleTop (only one expanded item at a time) needs an expandable list, which no
-        // screen here uses.
-        this.parent = parent;
-    }
-
-    @Override
-    public void bindView(V view, int position) {
-        super.bindView(view, position);
-        T holder = getResolver();
-        if (holder == null) {
-            return;
-        }
-        if (parent) {
-            bindParentPosition(position);
-        } else {
-            bindChildPosition(position);
-        }
-        bindToggle(holder, view);
     }
 
     public boolean isExpanded() {

@@ -1,20 +1,11 @@
 // Stand-in for the PlaceHolderView library (not served): the base class of the generated
-// <Holder>$SwipeViewBinder classes (the library's SwipeViewBinder). It binds like m_2 into an
-// i_2 frame and also hands the frame to bindSwipeView.
+// <Holder>$SwipeViewBinder classes (the library's SwipeViewBinder), bound into an i_2 frame.
 package k.p.a;
 
 public abstract class k_2<T, V extends i_2, P extends j_2, Q extends e_2> extends m_2<T, V> {
 
     public k_2(T resolver, int layoutId, boolean nullable) {
         super(resolver, layoutId, nullable);
-    }
-
-    @Override
-    public void bindView(V view, int position) {
-        super.bindView(view, position);
-        if (getResolver() != null) {
-            bindSwipeView(view);
-        }
     }
 
     public abstract void bindSwipeView(V view);
