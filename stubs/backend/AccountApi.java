@@ -17,8 +17,6 @@ public class AccountApi {
     public boolean autoFillOtp = false;
     /** The OTP last sent to each phone number or email, as a device would receive it. */
     public final Map<String, String> sentOtps = new HashMap<>();
-    /** The sign-up photo each driver uploaded in phase two, by driver id. */
-    public final Map<String, byte[]> signupPhotos = new HashMap<>();
 
     /** An OTP issued for an account's phone or email, with what it was issued for (EndPoints.OTP "type"). */
     private static class IssuedOtp {
@@ -63,7 +61,6 @@ public class AccountApi {
             return BackendServer.fail("Incorrect password");
         }
         driver.accessToken = UUID.randomUUID().toString();
-        driver.playerId = request.field("player_id");
         return BackendServer.ok("Logged in", session(driver));
     }
 
@@ -110,7 +107,6 @@ public class AccountApi {
         driver.phone = phone;
         driver.segmentGroupId = group;
         driver.accessToken = UUID.randomUUID().toString();
-        driver.playerId = request.field("player_id");
         return BackendServer.ok("Demo account ready", session(driver));
     }
 
@@ -211,7 +207,6 @@ public class AccountApi {
         driver.password = password;
         driver.countryId = "" + country.get("id");
         driver.countryCode = "" + country.get("country_code");
-        driver.playerId = request.field("player_id");
         driver.signupStep = "1";
         state.addDriver(driver);
         Map<String, Object> created = new LinkedHashMap<>();
@@ -251,13 +246,9 @@ public class AccountApi {
         if (!image.startsWith("data:image/") || photo.length == 0) {
             return BackendServer.fail("Please add a photo of yourself");
         }
-        signupPhotos.put(driver.id, photo);
         driver.profileImage = backend.baseUrl() + "signup-photo/" + driver.id + ".png";
         driver.countryAreaId = areaId;
         driver.address = address.trim() + ", " + city.trim() + " " + postalCode.trim();
-        driver.gender = "" + request.field("driver_gender");
-        driver.smoker = "1".equals(request.field("smoker_type"));
-        driver.referralCode = "" + request.field("referral_code");
         driver.signupStep = "2";
         return BackendServer.ok("Details saved", new LinkedHashMap<>());
     }

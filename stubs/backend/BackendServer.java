@@ -28,22 +28,15 @@ public class BackendServer {
         Map<String, Object> answer(Request request);
     }
 
-    /** What the app sent: the path, the form fields, uploaded files and the headers it reads. */
+    /** What the app sent: the path and the form fields. */
     public static class Request {
         public String path;
         public Map<String, String> form = new HashMap<>();
-        public Map<String, byte[]> files = new HashMap<>();
-        public Map<String, String> headers = new HashMap<>();
         /** The driver whose access token came in the Authorization header, or null. */
         public BackendState.Driver driver;
 
         public String field(String name) {
             return form.get(name);
-        }
-
-        public String locale() {
-            String locale = headers.get("locale");
-            return locale == null || locale.equals("null") ? null : locale;
         }
     }
 
@@ -113,12 +106,6 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request();
         request.path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
-        for (String name : new String[]{"Authorization", "publicKey", "secretKey", "locale", "device"}) {
-            String value = exchange.getRequestHeaders().getFirst(name);
-            if (value != null) {
-                request.headers.put(name, value);
-            }
-        }
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
@@ -134,7 +121,7 @@ public class BackendServer {
                 status = 404;
                 answer = fail("No such endpoint: " + request.path);
             } else {
-                String authorization = request.headers.get("Authorization");
+                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
                 if (authorization != null && authorization.startsWith("Bearer ")) {
                     request.driver = state.driverByToken(authorization.substring(7));
                 }
@@ -186,7 +173,7 @@ public class BackendServer {
         }
     }
 
-    /** Splits a multipart body into its text fields and files (by the part's "name"). */
+    /** Reads the text fields of a multipart body (by the part's "name"); its files are not kept. */
     private static void readMultipart(byte[] body, String boundary, Request request) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
@@ -204,9 +191,7 @@ public class BackendServer {
                 continue;
             }
             String name = head.substring(nameAt + 6, head.indexOf('"', nameAt + 6));
-            if (head.contains("filename=")) {
-                request.files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
-            } else {
+            if (!head.contains("filename=")) {
                 request.form.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }

@@ -35,8 +35,6 @@ public class BackendState {
         public String signupStep = "3";
         public String profileImage = "";
         public boolean demo;
-        /** The push id the device sent at login. */
-        public String playerId;
         /** The account allows going online (once no sign-up step is pending, see DutyApi). */
         public boolean onlineEnable = true;
         public boolean homeAddressEnable;
@@ -47,11 +45,8 @@ public class BackendState {
         public String homeRadius = "";
         /** A demo driver's device (its ANDROID_ID). */
         public String demoDevice;
-        /** From sign-up phase two: address with city and postal code, gender ("1" male, "2" female), smoker. */
+        /** From sign-up phase two: address with city and postal code. */
         public String address = "";
-        public String gender = "";
-        public boolean smoker;
-        public String referralCode = "";
     }
 
     /** Sent with every answer; the app refreshes its configuration when this changes. */

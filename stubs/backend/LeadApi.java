@@ -58,7 +58,6 @@ public class LeadApi {
         public int status = NEW;
         public boolean completed;
         public String rating = "";
-        public String cancelReason = "";
         /** The code last sent to the customer to start the job, or null before any. */
         public String crn;
         public int crnsSent;
@@ -252,7 +251,6 @@ public class LeadApi {
         if (reason == null) {
             return BackendServer.fail("Choose a reason to cancel");
         }
-        lead.cancelReason = reason;
         lead.status = CANCELLED_BY_PROVIDER;
         return BackendServer.ok("Lead cancelled", data(lead));
     }

@@ -37,8 +37,6 @@ public class ProfileApi {
     public final Map<String, BankDetails> bankDetails = new HashMap<>();
     public final Map<String, Boolean> autoUpgrade = new HashMap<>();
     public final Map<String, Boolean> manualDowngrade = new HashMap<>();
-    /** The vehicle types a driver may choose to take bookings of, by driver id. */
-    public final Map<String, List<String>> downgradeTypes = new HashMap<>();
     /** Vehicle types of the area: id to name. */
     public final Map<String, String> vehicleTypes = new LinkedHashMap<>();
     /** The content pages by slug: HTML. */
@@ -245,7 +243,6 @@ public class ProfileApi {
                 return BackendServer.fail("Choose the vehicle types to take bookings of");
             }
             manualDowngrade.put(request.driver.id, on);
-            downgradeTypes.put(request.driver.id, types);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("manual_downgradation_status", manualDowngrade.getOrDefault(request.driver.id, false));

@@ -381,7 +381,6 @@ public class RideApi {
             keepPosition(booking, request);
             booking.endedAt = System.currentTimeMillis();
             booking.endMeterValue = "" + request.field("send_meter_value");
-            booking.receiverName = "" + request.field("receiver_name");
             booking.receiverSignature = "" + request.field("receiver_image");
             booking.dropsReached = booking.drops.size();
             fare(booking, toll);

@@ -110,7 +110,6 @@ public class RideBooking {
     public long endedAt;
     public String startMeterValue = "";
     public String endMeterValue = "";
-    public String receiverName = "";
     public String receiverSignature = "";
     public List<String> loadedImages = new ArrayList<>();
     public String cancelReasonId;

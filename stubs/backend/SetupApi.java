@@ -53,8 +53,6 @@ public class SetupApi {
         /** 1 waiting for verification, 2 approved, 3 rejected. */
         public int status;
         public String tempFile = "";
-        public String tempExpireDate = "";
-        public String tempNumber = "";
     }
 
     public static class VehicleType {
@@ -103,7 +101,6 @@ public class SetupApi {
         public String color;
         public String image = "";
         public String plateImage = "";
-        public String registerDate = "";
         public String expireDate = "";
         public boolean ac;
         public boolean babySeat;
@@ -564,8 +561,6 @@ public class SetupApi {
         Document document = documents.computeIfAbsent(type.id, id -> new Document());
         if ("2".equals(request.field("type")) && (document.status == 1 || document.status == 2) && !document.file.isEmpty()) {
             document.tempFile = image;
-            document.tempExpireDate = expireDate;
-            document.tempNumber = number;
             return BackendServer.ok("The new " + type.name + " is waiting for verification", new LinkedHashMap<>());
         }
         document.file = image;
@@ -745,7 +740,6 @@ public class SetupApi {
         if (!isImage(request.field("vehicle_number_plate_image"))) {
             return BackendServer.fail("Please add the number plate's photo");
         }
-        String registerDate = "";
         String expireDate = "";
         if (flag(backend.state.vehicleConfig.get("vehicle_model_expire"))) {
             LocalDate register = date(request.field("vehicle_register_date"));
@@ -756,7 +750,6 @@ public class SetupApi {
             if (register.isAfter(LocalDate.now()) || !expire.isAfter(register) || expire.isBefore(LocalDate.now())) {
                 return BackendServer.fail("The expiry date must come after the register date and today");
             }
-            registerDate = register.toString();
             expireDate = expire.toString();
         }
         Vehicle vehicle = new Vehicle();
@@ -770,7 +763,6 @@ public class SetupApi {
         vehicle.color = "" + request.field("vehicle_color");
         vehicle.image = request.field("vehicle_image");
         vehicle.plateImage = request.field("vehicle_number_plate_image");
-        vehicle.registerDate = registerDate;
         vehicle.expireDate = expireDate;
         vehicle.ac = "1".equals(request.field("ac_nonac"));
         vehicle.babySeat = "1".equals(request.field("baby_seat"));

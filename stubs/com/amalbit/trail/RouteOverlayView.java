@@ -31,10 +31,6 @@ public class RouteOverlayView extends View {
     private final List<p_2> routes = new ArrayList<>();
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 
-    public RouteOverlayView(Context context) {
-        this(context, null);
-    }
-
     public RouteOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         animator.setDuration(2000);

@@ -25,7 +25,6 @@ import android.widget.TextView;
 public class ApporioTaxiSlidingButton extends FrameLayout {
 
     public static final int SLIDE_BUTTON_TYPE = 1;
-    public static final int CLICK_BUTTON_TYPE = 2;
 
     /**
      * How far (of the whole way) the thumb must be dragged for the slide to count.
@@ -77,10 +76,6 @@ public class ApporioTaxiSlidingButton extends FrameLayout {
 
     private boolean dragging;
     private float dragStartX;
-
-    public ApporioTaxiSlidingButton(Context context) {
-        this(context, null);
-    }
 
     public ApporioTaxiSlidingButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

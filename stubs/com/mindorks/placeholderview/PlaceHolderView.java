@@ -27,18 +27,8 @@ public class PlaceHolderView extends RecyclerView {
     // removeAllViews, which must not drop the holders then.
     private boolean changingLayoutManager;
 
-    public PlaceHolderView(Context context) {
-        super(context);
-        setUp(context);
-    }
-
     public PlaceHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setUp(context);
-    }
-
-    public PlaceHolderView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         setUp(context);
     }
 

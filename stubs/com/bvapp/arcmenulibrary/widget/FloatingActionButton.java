@@ -13,14 +13,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 public class FloatingActionButton extends AppCompatImageButton {
 
-    public FloatingActionButton(Context context) {
-        this(context, null);
-    }
-
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         // A background or icon given in the layout is kept.
-        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "background") == null) {
+        if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "background") == null) {
             GradientDrawable circle = new GradientDrawable();
             circle.setShape(GradientDrawable.OVAL);
             circle.setColor(Color.parseColor("#212121"));

@@ -40,10 +40,6 @@ public class PDFView extends FrameLayout {
     private b current;
     private int currentPage = -1;
 
-    public PDFView(Context context) {
-        this(context, null);
-    }
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.LTGRAY);
@@ -66,10 +62,6 @@ public class PDFView extends FrameLayout {
 
     public int getPageCount() {
         return renderer != null ? renderer.getPageCount() : 0;
-    }
-
-    public int getCurrentPage() {
-        return Math.max(currentPage, 0);
     }
 
     private void load(b configurator) {

@@ -1,16 +1,8 @@
 // Stand-in for Firebase Authentication's user (firebase-auth not served; the Firebase sign-in
-// service is not rebuilt here): the user a phone sign-in gave.
+// service is not rebuilt here): the user a phone sign-in gives.
 package com.google.firebase.auth;
 
-public class FirebaseUser {
+public abstract class FirebaseUser {
 
-    private final String phoneNumber;
-
-    FirebaseUser(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
+    public abstract String getPhoneNumber();
 }

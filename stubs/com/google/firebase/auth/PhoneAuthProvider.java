@@ -1,9 +1,7 @@
 // Stand-in for Firebase Authentication's phone provider (firebase-auth not served; the Firebase
 // sign-in service is not rebuilt here), with the members OTPVerifierActivity and MainActivity
 // call. verifyPhoneNumber answers onCodeSent with a new verification id and nothing else: no SMS
-// is sent, no code is known by itself and no one is signed in by it. A verification can only be
-// completed (FirebaseAuth.signInWithCredential) with the code a test has set for the phone number
-// with setSmsCodeForTesting.
+// is sent, no code is known and no one is signed in by it.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -12,8 +10,6 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseException;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -38,29 +34,16 @@ public class PhoneAuthProvider {
     }
 
     private static final Pattern E164 = Pattern.compile("\\+[1-9][0-9]{6,14}");
-    private static final Map<String, String> smsCodeByPhoneNumber = new HashMap<>();
 
-    private final FirebaseAuth auth;
-
-    private PhoneAuthProvider(FirebaseAuth auth) {
-        this.auth = auth;
+    private PhoneAuthProvider() {
     }
 
     public static PhoneAuthProvider getInstance(FirebaseAuth auth) {
-        return new PhoneAuthProvider(auth);
+        return new PhoneAuthProvider();
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
-        return new PhoneAuthCredential(verificationId, smsCode);
-    }
-
-    /** Test hook: the code that completes the verifications of this phone number. */
-    public static synchronized void setSmsCodeForTesting(String phoneNumber, String smsCode) {
-        smsCodeByPhoneNumber.put(phoneNumber, smsCode);
-    }
-
-    static synchronized String smsCodeFor(String phoneNumber) {
-        return smsCodeByPhoneNumber.get(phoneNumber);
+        return new PhoneAuthCredential(smsCode);
     }
 
     /** Answers on the activity's main thread; see verifyPhoneNumber with an executor. */
@@ -91,7 +74,6 @@ public class PhoneAuthProvider {
             };
         } else {
             final String verificationId = UUID.randomUUID().toString();
-            auth.addVerification(verificationId, phoneNumber);
             answer = new Runnable() {
                 @Override
                 public void run() {

@@ -36,10 +36,6 @@ public class JsonRecyclerView extends RecyclerView {
 
     private final JsonRowAdapter adapter = new JsonRowAdapter();
 
-    public JsonRecyclerView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public JsonRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
