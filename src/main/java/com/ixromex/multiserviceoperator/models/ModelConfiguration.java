@@ -3,20 +3,16 @@ package com.ixromex.multiserviceoperator.models;
 import java.util.List;
 
 /**
- * The app configuration answer. ConfigurationManager keeps it and reads the segment groups,
- * countries with their areas, bank account types and the app-version dialog from data.
+ * The app configuration answer: its version. ConfigurationManager keeps the answer and reads the
+ * segment groups, country areas, bank account types and the app-version dialog from its JSON into
+ * the beans below.
  */
 public class ModelConfiguration {
 
     public String version;
-    public DataBean data;
 
     public String getVersion() {
         return version;
-    }
-
-    public DataBean getData() {
-        return data;
     }
 
     public static class DataBean {
@@ -25,27 +21,6 @@ public class ModelConfiguration {
          * Shown on start when show_dialog is true; mandatory means the app cannot be used
          * without the update.
          */
-        public AppVersionDialogBean app_version_dialog;
-        public List<SegmentGroupBean> segment_group;
-        public List<CountriesBean> countries;
-        public List<AccountTypesBean> account_types;
-
-        public AppVersionDialogBean getApp_version_dialog() {
-            return app_version_dialog;
-        }
-
-        public List<SegmentGroupBean> getSegment_group() {
-            return segment_group;
-        }
-
-        public List<CountriesBean> getCountries() {
-            return countries;
-        }
-
-        public List<AccountTypesBean> getAccount_types() {
-            return account_types;
-        }
-
         public static class AppVersionDialogBean {
 
             public String dialog_message;
@@ -118,22 +93,6 @@ public class ModelConfiguration {
         }
 
         public static class CountriesBean {
-
-            public String id;
-            public String country_code;
-            public List<CountryAreaBean> country_area;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getCountry_code() {
-                return country_code;
-            }
-
-            public List<CountryAreaBean> getCountry_area() {
-                return country_area;
-            }
 
             public static class CountryAreaBean {
 

@@ -20,7 +20,7 @@ public class ModelSliderData {
         public int driver_mode_count;
         public boolean driver_area_downgrade_config;
         public List<ModelLiveOrders.DataBean> driver_mode;
-        public WorkSetBean work_set;
+        public ModelLogin.DataBean.DriverBean.WorkSetBean work_set;
 
         public int getDriver_online_offline_status() {
             return driver_online_offline_status;
@@ -38,52 +38,8 @@ public class ModelSliderData {
             return driver_mode;
         }
 
-        public WorkSetBean getWork_set() {
+        public ModelLogin.DataBean.DriverBean.WorkSetBean getWork_set() {
             return work_set;
-        }
-
-        public static class WorkSetBean {
-
-            public String image;
-            public String vehicle_detail;
-            public String driver_vehicle_id;
-            public String vehicle_type_id;
-            public String segment_name;
-            public String segment_slug;
-            public String service_type;
-            public String slider_type;
-
-            public String getImage() {
-                return image;
-            }
-
-            public String getVehicle_detail() {
-                return vehicle_detail;
-            }
-
-            public String getDriver_vehicle_id() {
-                return driver_vehicle_id;
-            }
-
-            public String getVehicle_type_id() {
-                return vehicle_type_id;
-            }
-
-            public String getSegment_name() {
-                return segment_name;
-            }
-
-            public String getSegment_slug() {
-                return segment_slug;
-            }
-
-            public String getService_type() {
-                return service_type;
-            }
-
-            public String getSlider_type() {
-                return slider_type;
-            }
         }
     }
 }
