@@ -63,10 +63,6 @@ public class ErrorActivityTest {
             }
 
             @Override
-            public void checkPermission(Permission permission, Object context) {
-            }
-
-            @Override
             public void checkExit(int status) {
                 throw new ProcessEnded();
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.WalletSteps;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendState;
 import backend.ProfileApi;
 
-/** J28: the promotional notifications inbox, and a notification's page. */
+/** The promotional notifications inbox: its badge counts the pushes, and a notification opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 
@@ -33,7 +34,11 @@ public class NotificationActivityTest {
         profile.addNotification(null, "Weekend bonus", "Earn double on Saturday", page);
         profile.addNotification(driver.id, "Documents approved", "You can go online now", "");
         profile.addNotification("someone else", "Not yours", "", "");
-        main.getSessionmanager().setNotificationCount(2);
+        // the server's two pushes about them, which the app counts
+        for (String title : new String[]{"Weekend bonus", "Documents approved"}) {
+            DeviceSteps.deliver(DeviceSteps.push("NOTIFICATION", title, title, "{\"image\":\"NA\",\"url\":\"" + page + "\"}"));
+        }
+        assertEquals(2, main.getSessionmanager().getNotificationCount());
 
         main.mainSceenMenuView.six.performClick();
         NotificationActivity inbox = (NotificationActivity) host.waitFor(a -> a instanceof NotificationActivity
