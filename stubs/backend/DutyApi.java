@@ -30,20 +30,15 @@ public class DutyApi {
         public boolean goingHome;
         /** Ride radius in Km (drive mode), 0 until the driver sets one. */
         public int radius;
-        /** The last position the app sent with a duty or queue request; null before any. */
-        public Double latitude;
-        public Double longitude;
     }
 
     /** A place where riders asked for a ride or order lately, for the heat map. */
     public static class DemandSpot {
-        public int segmentId;
         public String countryAreaId;
         public double latitude;
         public double longitude;
 
-        public DemandSpot(int segmentId, String countryAreaId, double latitude, double longitude) {
-            this.segmentId = segmentId;
+        public DemandSpot(String countryAreaId, double latitude, double longitude) {
             this.countryAreaId = countryAreaId;
             this.latitude = latitude;
             this.longitude = longitude;
@@ -257,7 +252,6 @@ public class DutyApi {
         } else {
             return BackendServer.fail("Unknown status " + status);
         }
-        keepPosition(duty, request);
         Offer vehicle = offer(request.driver, duty.vehicleId);
         List<Map<String, Object>> socket = new ArrayList<>();
         for (Map.Entry<Integer, List<Integer>> segment : duty.services.entrySet()) {
@@ -293,7 +287,6 @@ public class DutyApi {
         } else {
             return BackendServer.fail("Unknown type " + type);
         }
-        keepPosition(duty, request);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("queue", duty.inQueue);
         return BackendServer.ok(duty.inQueue ? "You joined the queue" : "You left the queue", data);
@@ -393,13 +386,11 @@ public class DutyApi {
         return BackendServer.ok("Work configuration saved", data);
     }
 
-    /** The spots of the driver's area, of segment_id when the app sends one. */
+    /** The spots of the driver's area. */
     private Map<String, Object> demandSpot(BackendServer.Request request) {
-        String segment = request.field("segment_id");
         List<Map<String, Object>> spots = new ArrayList<>();
         for (DemandSpot spot : demandSpots) {
-            if (spot.countryAreaId.equals(request.driver.countryAreaId)
-                    && (segment == null || segment.isEmpty() || segment.equals("" + spot.segmentId))) {
+            if (spot.countryAreaId.equals(request.driver.countryAreaId)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("pickup_latitude", "" + spot.latitude);
                 item.put("pickup_longitude", "" + spot.longitude);
@@ -493,14 +484,5 @@ public class DutyApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("status", duty.goingHome ? "1" : "2");
         return BackendServer.ok(duty.goingHome ? "Going home is on" : "Going home is off", data);
-    }
-
-    private static void keepPosition(Duty duty, BackendServer.Request request) {
-        try {
-            duty.latitude = Double.parseDouble(request.field("latitude"));
-            duty.longitude = Double.parseDouble(request.field("longitude"));
-        } catch (RuntimeException e) {
-            // the app sent no position
-        }
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.DeveloperOptionBottomDialog;
 
 import java.time.Duration;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Steps of the developer screens (J33) that several of their tests take. */
+/** Steps of the developer screens that several of their tests take. */
 public class DeveloperSteps {
 
     /** Logs a driver in and opens Settings from MainActivity's bottom bar. */
@@ -35,7 +36,9 @@ public class DeveloperSteps {
     /** Long-presses the provider id, types the password and allows; waits until the dialog is gone. */
     public static void unlock(AppHost host, SettingsActivity settings, String password) {
         longPress(settings.provider_id_layout);
-        host.waitFor(screen -> dialog(screen, DeveloperOptionBottomDialog.class) != null);
+        // lifting the finger also taps the provider id, which shows the player id: the driver closes it
+        host.waitFor(screen -> dialog(screen, DeveloperOptionBottomDialog.class) != null && dialog(screen, AlertBottonDialog.class) != null);
+        dialog(settings, AlertBottonDialog.class).dismiss();
         DeveloperOptionBottomDialog dialog = dialog(settings, DeveloperOptionBottomDialog.class);
         dialog.developerPasswordEdt.setText(password);
         dialog.allowBtn.performClick();

@@ -263,8 +263,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                         }
                     }).show(getSupportFragmentManager(), "developer-options");
                 }
-                // Consumed, so lifting the finger does not also tap the layout (the player id).
-                return true;
+                // Returning false leaves the long press unconsumed.
+                return false;
             }
         });
 

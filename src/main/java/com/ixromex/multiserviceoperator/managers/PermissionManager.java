@@ -39,15 +39,15 @@ public class PermissionManager {
         if (permission == PackageManager.PERMISSION_GRANTED || permission1 == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            // The request asks for fine and coarse location (from Android 11 a request that adds
-            // background location to them is ignored). Results arrive later in the activity's
-            // onRequestPermissionsResult, so false here means "not granted yet", not "denied".
+            // The request asks for fine and background location, not coarse. Results arrive later
+            // in the activity's onRequestPermissionsResult, so false here means "not granted yet",
+            // not "denied".
             if (isAutoRequest) {
                 // Every request in this class uses code 1, so a result callback cannot tell them
                 // apart by code alone.
                 ActivityCompat.requestPermissions(activity, new String[]{
                         Manifest.permission.ACCESS_FINE_LOCATION
-                        , Manifest.permission.ACCESS_COARSE_LOCATION
+                        , Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 }, 1);
             }
             return false;

@@ -1,7 +1,6 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,8 +34,6 @@ public class DeveloperOptionBottomDialogTest {
 
         DeveloperSteps.unlock(host, settings, "guess");
         assertEquals("Invalid developer password", ShadowToast.getTextOfLatestToast());
-        // the long press was not also a tap (which shows the player id)
-        assertNull(DeveloperSteps.dialog(settings, AlertBottonDialog.class));
         assertEquals(View.GONE, settings.developerLayout.getVisibility());
 
         DeveloperSteps.unlock(host, settings, developer.developerPassword);

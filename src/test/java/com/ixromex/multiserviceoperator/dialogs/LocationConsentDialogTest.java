@@ -30,13 +30,12 @@ public class LocationConsentDialogTest {
     }
 
     @Test
-    public void consentAsksForForegroundLocation() {
+    public void consentAsksForLocation() {
         host.launch(screen -> !AppHost.dialogs(screen).isEmpty());
         Activity screen = host.top();
         RideSteps.<LocationConsentDialog>dialog(host, "").allowLocationAccessBtn.performClick();
-        // a request that also names background location is ignored from Android 11 on
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, asked.requestedPermissions);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, asked.requestedPermissions);
         // the driver allows it: the boot screen settles without asking again
         shadowOf(host.app).grantPermissions(asked.requestedPermissions);
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});

@@ -9,7 +9,6 @@ import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
-import com.ixromex.multiserviceoperator.dialogs.NotificationAccessBotomDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,9 +38,8 @@ public class FloatingViewServiceTest {
         TaxiTrackingActivity tracking = RideSteps.accept(host);
         DeviceSteps device = new DeviceSteps(host);
 
-        // Navigate: the app first asks for notification access; without it the navigation app opens
+        // Navigate: the navigation app opens, with the ride's overlay over it
         tracking.actionLayout.getChildAt(0).findViewById(R.id.icon_image).performClick();
-        RideSteps.<NotificationAccessBotomDialog>dialog(host, "notification-access").cancelBtn.performClick();
         FloatingViewService overlay = device.service(FloatingViewService.class);
         assertTrue(overlay.mFloatingView.isAttachedToWindow());
         assertEquals("Taxi #1001", overlay.order_name_text.getText().toString());

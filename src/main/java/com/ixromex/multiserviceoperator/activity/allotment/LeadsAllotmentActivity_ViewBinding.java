@@ -5,31 +5,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds LeadsAllotmentActivity's view fields from its layout, wires its back arrow to onbackClick,
- * and clears both on unbind. Every lookup here is required, so each listed id must exist in the
- * layout with the stated view type, or binding throws before the activity can use any field.
+ * Binds LeadsAllotmentActivity's view fields from its layout and clears them on unbind. Every
+ * lookup here is required, so each listed id must exist in the layout with the stated view type,
+ * or binding throws before the activity can use any field.
  */
 public class LeadsAllotmentActivity_ViewBinding implements Unbinder {
   public LeadsAllotmentActivity target;
-
-  private View viewBackArrowImage;
 
   public LeadsAllotmentActivity_ViewBinding(LeadsAllotmentActivity target) {
     // Views are searched under the activity's decor view, so this must run after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  public LeadsAllotmentActivity_ViewBinding(final LeadsAllotmentActivity target, View source) {
+  public LeadsAllotmentActivity_ViewBinding(LeadsAllotmentActivity target, View source) {
     this.target = target;
 
-    View view;
     target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
     target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
     target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
@@ -52,14 +48,6 @@ public class LeadsAllotmentActivity_ViewBinding implements Unbinder {
     target.statusText = Utils.findRequiredViewAsType(source, R.id.status_text, "field 'statusText'", TextView.class);
     target.buttonContainer = Utils.findRequiredViewAsType(source, R.id.button_container, "field 'buttonContainer'", LinearLayout.class);
     target.payment_itemContainer = Utils.findRequiredViewAsType(source, R.id.payment_item_container, "field 'payment_itemContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.backArrowImage, "method 'onbackClick'");
-    viewBackArrowImage = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onbackClick(p0);
-      }
-    });
   }
 
   @Override
@@ -91,8 +79,5 @@ public class LeadsAllotmentActivity_ViewBinding implements Unbinder {
     target.statusText = null;
     target.buttonContainer = null;
     target.payment_itemContainer = null;
-
-    viewBackArrowImage.setOnClickListener(null);
-    viewBackArrowImage = null;
   }
 }

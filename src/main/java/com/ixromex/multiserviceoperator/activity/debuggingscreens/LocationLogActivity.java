@@ -114,13 +114,13 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
 
     /**
      * Combines the date part of selectedDate with the hour and minute of selectedTime, both
-     * epoch-second strings, in the device's time zone (the one TimeUtils reads them in). Seconds
-     * and milliseconds keep the values from construction time. For example, a date of 5 Mar and a
-     * time of 14:30 give 5 Mar 14:30 in that zone, returned in seconds.
+     * epoch-second strings, in Asia/Calcutta. Seconds and milliseconds keep the values from
+     * construction time. For example, a date of 5 Mar and a time of 14:30 give 5 Mar 14:30 in that
+     * zone, returned in seconds.
      */
     private String createTimeStamp(String selectedDate, String selectedTime) {
 
-        Calendar calendar = new GregorianCalendar(TimeZone.getDefault());
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
 
         calendar.set(YEAR, Integer.parseInt(TimeUtils.getString("" + selectedDate, "yyyy")));
         // Calendar months are zero-based, so "03" becomes 2 (March).
@@ -202,7 +202,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
 
         //time Section
         TO_TIME = "" + System.currentTimeMillis() / 1000;
-        Calendar timeCalendar = new GregorianCalendar(TimeZone.getDefault());
+        Calendar timeCalendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
         // The range starts one hour before now. At hour 0 this sets -1, and the lenient Calendar
         // rolls back to 23:xx of the previous day.
         timeCalendar.set(HOUR_OF_DAY, Integer.parseInt("" + TimeUtils.getString("" + System.currentTimeMillis() / 1000, "H")) - 1);
@@ -264,7 +264,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                Calendar todayCalendar = new GregorianCalendar(TimeZone.getDefault());
+                Calendar todayCalendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
 
                 todayCalendar.set(YEAR, year);
                 // DatePicker months are zero-based like Calendar's, so they are passed through
@@ -291,7 +291,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int hour, int min) {
-                Calendar todayCalendar = new GregorianCalendar(TimeZone.getDefault());
+                Calendar todayCalendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
                 todayCalendar.set(HOUR_OF_DAY, hour);
                 todayCalendar.set(MINUTE, min);
 
@@ -325,7 +325,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int hour, int min) {
-                Calendar todayCalendar = new GregorianCalendar(TimeZone.getDefault());
+                Calendar todayCalendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
                 todayCalendar.set(HOUR_OF_DAY, hour);
                 todayCalendar.set(MINUTE, min);
 

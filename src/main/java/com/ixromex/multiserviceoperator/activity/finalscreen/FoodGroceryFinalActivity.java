@@ -401,10 +401,10 @@ public class FoodGroceryFinalActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(TipAddedEvent tipAddedEvent) {
-        // Closing the alert reloads the order, so the bill shows the tip.
+        // The alert's callback is empty, so the screen is not reloaded when a tip arrives.
         showAlert(getString(R.string.tip_added), getString(R.string.custome_had_provided_some_tip),
                 true, () -> {
-                    fetchOrder();
+
                 });
     }
 }

@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("status", status ? "1" : "2");
-        params.put("latitude", "" + k.e.b.a.b().getLatitude());
+        params.put("latitude", "");
         params.put("longitude", "" + k.e.b.a.b().getLongitude());
 
 
@@ -455,10 +455,8 @@ public class MainActivity extends BaseActivity {
      * Each pickup coordinate is parsed with Double.parseDouble, so a null or non-numeric value
      * throws and no heat map is drawn.
      */
-    private void fetchHeatMap(String segmentId) {
+    private void fetchHeatMap() {
 
-        HashMap<String, String> params = new HashMap<>();
-        params.put("segment_id", segmentId);
         getApiManager().postRequest(EndPoints.DemandSpot, new OnApiCallListeners() {
             @Override
             public void onProgress(String title, String progress) {
@@ -489,7 +487,7 @@ public class MainActivity extends BaseActivity {
             public void onError(String title, k.d.c.a error) {
 
 
-                handleApiErroCode(error,()->fetchHeatMap(segmentId));
+                handleApiErroCode(error,()->fetchHeatMap());
 
 
 
@@ -499,7 +497,7 @@ public class MainActivity extends BaseActivity {
             public void onApiParseException(String title, String exception) {
                 showErrorDialoge("" + exception);
             }
-        }, params);
+        }, null);
 
     }
 
@@ -805,7 +803,7 @@ public class MainActivity extends BaseActivity {
                             }
                         } else {
                             // Turning the heat map on first asks for a segment, with an empty
-                            // vehicle id. Picking a segment then calls fetchHeatMap with its id.
+                            // vehicle id. Picking any segment then calls fetchHeatMap.
                             fetchSegments("");
 
 
@@ -1046,7 +1044,7 @@ public class MainActivity extends BaseActivity {
         BottomListDialog bottomListDialog = BottomListDialog.newInstance(titles, "" + getString(R.string.select_segment), getString(R.string.for_which_segment_you_want_to_turn_on_demand), new BottomListDialog.OnBottonDialogListener() {
             @Override
             public void onItemSelect(int position) {
-                fetchHeatMap("" + modelSegments.getData().getArr_segment().get(position).getId());
+                fetchHeatMap();
             }
 
             @Override

@@ -157,7 +157,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String key, String message) {
-                showSnackbarIndefinate(""+message);
+                showSnackbarIndefinate(""+key);
             }
         },hashMap);
     }

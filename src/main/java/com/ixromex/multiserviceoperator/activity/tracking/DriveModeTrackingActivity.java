@@ -31,7 +31,6 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.events.NotificationEvent;
 import com.ixromex.multiserviceoperator.holders.tracking.HolderGap;
-import com.ixromex.multiserviceoperator.holders.tracking.HolderOrderButton;
 import com.ixromex.multiserviceoperator.holders.tracking.HolderOrderStatus;
 import com.ixromex.multiserviceoperator.holders.tracking.HolderUserInfo;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
@@ -658,9 +657,6 @@ public class DriveModeTrackingActivity extends BaseActivity {
         for (int i = 0; i < modelFoodGroceryRideInfo.getData().getCustomer_details().size(); i++) {
             placeholder.addView(new HolderUserInfo(this, modelFoodGroceryRideInfo.getData().getCustomer_details().get(i), onBottomSheetAction));
         }
-        for (int i = 0; i < modelFoodGroceryRideInfo.getData().getAction_buttons().size(); i++) {
-            placeholder.addView(new HolderOrderButton(modelFoodGroceryRideInfo.getData().getAction_buttons().get(i), onBottomSheetAction));
-        }
         apporioTaxiSlidingButton.setCancelable(modelFoodGroceryRideInfo.getData().getOrder_details().isCancel_able());
 
         placeholder.addView(new HolderGap());
@@ -703,8 +699,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
     }
 
     private void showCRNDialog() {
-        showAlert("" + getString(R.string.opt_verificafion), "" + getString(R.string.please_submit_otp) + modelFoodGroceryRideInfo.getData().getOrder_details().getOtp_for_pickup() + " " + getString(R.string.to_store_res) + "" + modelFoodGroceryRideInfo.getData().getOrder_details().getOrder_number(), true, () -> {
-        });
+
     }
 
     /****************************************************************DIALOGE AND DIALOGE GENERATER METHODS****************************************************************/

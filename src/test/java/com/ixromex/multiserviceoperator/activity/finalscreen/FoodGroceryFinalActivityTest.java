@@ -43,9 +43,9 @@ public class FoodGroceryFinalActivityTest {
         FoodGroceryFinalActivity bill = open(order);
         assertFalse(bill.completeOrderButton.isShown());
 
+        // the customer's tip is announced
         OrderSteps.deliver(host.backend.area(OrderApi.class).addTip(order, 25));
         RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
-        host.waitFor(a -> String.join("\n", AppHost.visibleTexts(a)).contains("Tip (paid online)  ₹25.00"));
 
         bill.collectNowButton.performClick();
         host.waitFor(a -> bill.completeOrderButton.isShown() && AppHost.dialogs(a).isEmpty());

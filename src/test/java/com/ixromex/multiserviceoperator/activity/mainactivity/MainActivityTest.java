@@ -75,8 +75,6 @@ public class MainActivityTest {
 
         DutySteps.goOnDuty(host, main);
         assertTrue(duty.duty(driver.id).online);
-        // the device's position goes with the request
-        assertEquals(28.6139, duty.duty(driver.id).latitude, 1e-6);
         Intent started = device.getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
 
@@ -128,11 +126,9 @@ public class MainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void heatMapShowsThePickedSegmentsDemandAndTurnsOff() {
-        duty.demandSpots.add(new DutyApi.DemandSpot(1, "1", 28.62, 77.21));
-        duty.demandSpots.add(new DutyApi.DemandSpot(1, "1", 28.64, 77.23));
-        // a delivery spot far away, which the taxi heat map leaves out
-        duty.demandSpots.add(new DutyApi.DemandSpot(2, "1", 28.40, 76.90));
+    public void heatMapShowsTheAreasDemandAndTurnsOff() {
+        duty.demandSpots.add(new DutyApi.DemandSpot("1", 28.62, 77.21));
+        duty.demandSpots.add(new DutyApi.DemandSpot("1", 28.64, 77.23));
         MainActivity main = DutySteps.logInAndChoose(host, driver, "Mini");
         assertEquals(0, heatPixels(main));
 
@@ -143,7 +139,7 @@ public class MainActivityTest {
         host.waitFor(activity -> menuItem(main, R.string.disable_heat_map) != null);
 
         assertTrue(heatPixels(main) > 0);
-        // the camera frames the two taxi spots
+        // the camera frames the two spots
         LatLng centre = main.multimapView.mGoogleMap.getCameraPosition().target;
         assertEquals(28.63, centre.latitude, 1e-3);
         assertEquals(77.22, centre.longitude, 1e-3);

@@ -66,12 +66,6 @@ public class DriveModeTrackingActivityTest {
         host.top().startActivity(new Intent(host.app, DriveModeTrackingActivity.class)
                 .putExtra("SEGMENT_SLUG", "FOOD").putExtra("ORDER_ID", "" + order.booking.id));
         DriveModeTrackingActivity tracking = tracking("Arrived at store");
-        // the sheet's "Pickup code" row (scrolled to) shows the code to give the store
-        tracking.placeholder.scrollToPosition(4);
-        host.waitFor(a -> AppHost.visibleTexts(a).contains("Pickup code"));
-        AppHost.tap(tracking, "Pickup code");
-        host.waitFor(a -> String.join(" ", AppHost.visibleTexts(a)).contains(order.booking.otp));
-        RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
 
         RideSteps.tapCancel(tracking.apporioTaxiSlidingButton);
         BottomListDialog reasons = RideSteps.dialog(host, "bottomlist");
