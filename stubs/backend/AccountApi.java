@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see BackendServer): J2-J6: demo login, login, forgot password (OTP), registration.
-// (The texts per language, J2, are BootApi's getString.)
+// Part of the backend stand-in (see BackendServer): demo login, login, forgot password (OTP), registration.
+// (The texts per language are BootApi's getString.)
 package backend;
 
 import java.security.SecureRandom;

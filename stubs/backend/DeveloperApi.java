@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J33: the developer password check
+// Part of the backend stand-in (see BackendServer): the developer screens' password check
 // (EndPoints.DevelopmentVerification) and the APK file a DOWNLOAD_APK push names (apkLink()).
 package backend;
 

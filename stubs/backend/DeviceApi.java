@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J34, J35: the driver position the app sends (location updates).
+// Part of the backend stand-in (see BackendServer): the driver position the app sends (location updates).
 package backend;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J20, J21: handyman leads.
+// Part of the backend stand-in (see BackendServer): handyman leads.
 package backend;
 
 import java.time.DayOfWeek;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J18, J19, J23: food/grocery orders, their payment and completion, order history.
+// Part of the backend stand-in (see BackendServer): food/grocery orders, their payment and completion, order history.
 package backend;
 
 import java.time.Instant;

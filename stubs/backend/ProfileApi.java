@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J28-J30: notifications inbox, profile and settings, bank details, upgrades, CMS pages, referral.
+// Part of the backend stand-in (see BackendServer): notifications inbox, profile and settings, bank details, upgrades, CMS pages, referral.
 // Profile edits change the driver the account area holds (BackendState.Driver); the rest is kept
 // here per driver id.
 package backend;
@@ -92,7 +92,7 @@ public class ProfileApi {
         return name.substring(0, Math.min(4, name.length())) + driver.id;
     }
 
-    // ----- J28 notifications -----
+    // ----- notifications -----
 
     private Map<String, Object> notifications(BackendServer.Request request) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -115,7 +115,7 @@ public class ProfileApi {
         return BackendServer.ok("Notifications", list);
     }
 
-    // ----- J29 settings -----
+    // ----- settings -----
 
     /**
      * One change per request: "email", "phone", "old_password" with "new_password", or
@@ -266,7 +266,7 @@ public class ProfileApi {
         return BackendServer.ok("Logged out", null);
     }
 
-    // ----- J30 info pages and referral -----
+    // ----- info pages and referral -----
 
     private Map<String, Object> page(BackendServer.Request request) {
         String html = pages.get("" + request.field("slug"));

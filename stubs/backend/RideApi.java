@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J15-J17, J22, J24: ride offers, tracking a ride, receipt and rating, manual dispatch, chat.
+// Part of the backend stand-in (see BackendServer): ride offers, tracking a ride, receipt and rating, manual dispatch, chat.
 package backend;
 
 import com.google.gson.Gson;

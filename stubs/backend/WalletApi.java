@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J25-J27: wallet, cash-out, top-up, cards, earnings.
+// Part of the backend stand-in (see BackendServer): wallet, cash-out, top-up, cards, earnings.
 // The wallet's transactions and balance are computed from the driver's completed rides (less the
 // commission), the top-ups credited to it and the cash-outs requested from it. Payment gateways
 // are billing services: every payment starts unpaid and only markPaid (a test's call, standing
@@ -227,7 +227,7 @@ public class WalletApi {
         return list;
     }
 
-    // ----- J25 wallet and cash-out -----
+    // ----- wallet and cash-out -----
 
     /**
      * One page of the transactions that match "filter" ("3" all, "2" paid out, "1" received) and
@@ -352,7 +352,7 @@ public class WalletApi {
         return BackendServer.ok("Cash out history", list);
     }
 
-    // ----- J26 top-up -----
+    // ----- top-up -----
 
     private List<Map<String, Object>> gatewayList() {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -561,7 +561,7 @@ public class WalletApi {
         }
     }
 
-    // ----- J27 earnings -----
+    // ----- earnings -----
 
     /** The week (Monday to Sunday) of "date": the driver's rides of "segment_id" in it, per day. */
     private Map<String, Object> earnings(BackendServer.Request request) {

@@ -22,9 +22,9 @@ import backend.SetupApi;
 public class DutySteps {
 
     /**
-     * Completes the driver's setup on the server as the setup jobs (J7-J9) would: approved
-     * personal documents, a Car "Corolla" DL1CAB1234 with approved documents, and the Taxi segment
-     * (services Mini and Sedan) set up for it. Returns the vehicle.
+     * Completes the driver's setup on the server as the document, vehicle and services setup
+     * would: approved personal documents, a Car "Corolla" DL1CAB1234 with approved documents, and
+     * the Taxi segment (services Mini and Sedan) set up for it. Returns the vehicle.
      */
     public static SetupApi.Vehicle completeSetup(AppHost host, BackendState.Driver driver) {
         SetupApi setup = host.backend.area(SetupApi.class);

@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import backend.BackendState;
 import backend.SetupApi;
 
-/** J8: vehicles, added by hand or shared by their owner through a code and an OTP. */
+/** Vehicle management: vehicles, added by hand or shared by their owner through a code and an OTP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddVehicleActivityTest {

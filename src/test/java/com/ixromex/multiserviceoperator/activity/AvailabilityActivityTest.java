@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 import backend.BackendState;
 import backend.SetupApi;
 
-/** J32: the hours a handyman works, read from and saved to the server. */
+/** Availability slots: the hours a handyman works, read from and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailabilityActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendState;
 import backend.ProfileApi;
 
-/** J30: the info pages, reporting an issue by mail, and the referral code. */
+/** Info pages, support and referral: the info pages, reporting an issue by mail, and the referral code. */
 @RunWith(RobolectricTestRunner.class)
 public class CMSActivityTest {
 

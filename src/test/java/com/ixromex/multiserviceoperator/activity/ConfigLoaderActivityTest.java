@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J1: the boot from the launcher against the backend stand-in. */
+/** Launch: the boot from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoaderActivityTest {
 

@@ -26,7 +26,7 @@ import java.util.Collections;
 import backend.BackendState;
 import backend.SetupApi;
 
-/** J7: the driver's documents, uploaded with their photo, number and expiry date. */
+/** Document upload: the driver's documents, uploaded with their photo, number and expiry date. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentListActivityTest {

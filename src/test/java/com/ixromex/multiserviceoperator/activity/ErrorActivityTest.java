@@ -19,7 +19,7 @@ import java.security.Permission;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-/** J35: a crash in a screen opens the crash screen, which keeps the crash and restarts the app. */
+/** Background plumbing: a crash in a screen opens the crash screen, which keeps the crash and restarts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the language chosen on the boot screen restarts the app with that language's texts. */
+/** Language change: the language chosen on the boot screen restarts the app with that language's texts. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectAcivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendState;
 
-/** J4: log in with phone and password from the boot screen. */
+/** Login: log in with phone and password from the boot screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.AccountApi;
 import backend.BackendState;
 
-/** J5: forgotten password, from the login screen through the OTP check to a new password. */
+/** Forgotten password: from the login screen through the OTP check to a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class OTPVerifierActivityTest {
 

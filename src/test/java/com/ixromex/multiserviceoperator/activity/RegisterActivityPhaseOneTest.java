@@ -31,7 +31,7 @@ import backend.AccountApi;
 import backend.BackendState;
 import k.r.a.k.c.ImagePickerActivity;
 
-/** J6: a new driver signs up in three phases from the boot screen, then logs in. */
+/** Registration: a new driver signs up in three phases from the boot screen, then logs in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterActivityPhaseOneTest {

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import backend.BackendState;
 
-/** J29: settings and the profile: bank details, email and password changes, logout. */
+/** Settings and profile: bank details, email and password changes, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

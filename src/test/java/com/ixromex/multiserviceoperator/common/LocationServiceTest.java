@@ -18,7 +18,7 @@ import backend.BackendState;
 import backend.DeviceApi;
 import backend.RideBooking;
 
-/** J35: the location service the app runs on duty sends each position to the server and the tracking screen. */
+/** Background plumbing: the location service the app runs on duty sends each position to the server and the tracking screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest {
 

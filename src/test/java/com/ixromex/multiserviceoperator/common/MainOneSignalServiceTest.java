@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import k.s.v0;
 
-/** J34, the OneSignal path: a push handed to the app's OneSignal service is shown for a logged-in driver. */
+/** Push handling, the OneSignal path: a push handed to the app's OneSignal service is shown for a logged-in driver. */
 @RunWith(RobolectricTestRunner.class)
 public class MainOneSignalServiceTest {
 

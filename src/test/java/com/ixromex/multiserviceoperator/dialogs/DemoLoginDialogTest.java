@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendState;
 
-/** J3: in demo mode the boot screen offers a demo account that opens home at once. */
+/** Demo login: in demo mode the boot screen offers a demo account that opens home at once. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoLoginDialogTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.DeveloperApi;
 
-/** J33: a long press on the provider id in Settings asks the server to check the developer password. */
+/** Developer screens: a long press on the provider id in Settings asks the server to check the developer password. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperOptionBottomDialogTest {
 

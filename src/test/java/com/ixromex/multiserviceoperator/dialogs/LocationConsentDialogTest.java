@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J35: on a device without location permission each screen asks for it at its start, until it is granted. */
+/** Background plumbing: on a device without location permission each screen asks for it at its start, until it is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationConsentDialogTest {
 

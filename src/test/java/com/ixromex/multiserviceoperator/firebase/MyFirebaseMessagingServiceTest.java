@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendState;
 import backend.DeviceApi;
 
-/** J34: pushes delivered to the app's messaging service, each acted on. */
+/** Push handling: pushes delivered to the app's messaging service, each acted on. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

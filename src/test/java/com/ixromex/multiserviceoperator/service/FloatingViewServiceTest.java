@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import backend.BackendState;
 
-/** J35: the ride's overlay while the driver navigates in another app, tapped back to the tracking screen. */
+/** Background plumbing: the ride's overlay while the driver navigates in another app, tapped back to the tracking screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingViewServiceTest {
 

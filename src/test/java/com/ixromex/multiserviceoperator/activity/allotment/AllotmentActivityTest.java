@@ -23,7 +23,7 @@ import java.util.List;
 import backend.BackendState;
 import backend.RideBooking;
 
-/** J15: ride offers pushed to a driver on duty, rejected or accepted on the allotment screen. */
+/** Offers: ride offers pushed to a driver on duty, rejected or accepted on the allotment screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AllotmentActivityTest {
 

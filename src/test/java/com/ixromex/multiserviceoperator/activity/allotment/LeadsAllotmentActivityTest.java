@@ -34,7 +34,7 @@ import java.time.LocalDate;
 import backend.BackendState;
 import backend.LeadApi;
 
-/** J21: a handyman lead accepted, started with the customer's code, ended with an extra, paid and completed. */
+/** Handyman lead work: a handyman lead accepted, started with the customer's code, ended with an extra, paid and completed. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsAllotmentActivityTest {
 

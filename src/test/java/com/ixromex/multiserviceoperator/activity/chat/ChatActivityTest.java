@@ -22,7 +22,7 @@ import backend.BackendState;
 import backend.RideApi;
 import backend.RideBooking;
 
-/** J24: the chat of a ride, opened from its tracking screen; the rider's messages come in live. */
+/** Chat with the customer: the chat of a ride, opened from its tracking screen; the rider's messages come in live. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J33: the API calls the app made, as it logged them, searched and opened in full. */
+/** Developer screens: the API calls the app made, as it logged them, searched and opened in full. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiLogsActivityTest {
 

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 
 import backend.DeveloperApi;
 
-/** J33: the APK a DOWNLOAD_APK push names is downloaded from the server and handed to the installer. */
+/** Developer screens: the APK a DOWNLOAD_APK push names is downloaded from the server and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloaderActivityTest {
 

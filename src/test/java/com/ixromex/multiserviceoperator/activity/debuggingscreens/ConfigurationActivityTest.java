@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J33: the configuration the app stored at boot, with its version, in the JSON viewer. */
+/** Developer screens: the configuration the app stored at boot, with its version, in the JSON viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationActivityTest {
 

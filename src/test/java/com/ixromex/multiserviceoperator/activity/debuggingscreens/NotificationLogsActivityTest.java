@@ -26,7 +26,7 @@ import java.util.List;
 
 import k.s.v0;
 
-/** J33: the pushes the app received, newest first, each opening in full. */
+/** Developer screens: the pushes the app received, newest first, each opening in full. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationLogsActivityTest {
 

@@ -27,7 +27,7 @@ import java.time.LocalDateTime;
 import backend.BackendState;
 import backend.WalletApi;
 
-/** J27: earnings per week and segment, summed from the rides the server holds. */
+/** Earnings: per week and segment, summed from the rides the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsActivityTest {
 

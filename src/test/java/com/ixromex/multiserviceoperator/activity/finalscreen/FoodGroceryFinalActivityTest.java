@@ -24,7 +24,7 @@ import backend.BackendState;
 import backend.OrderApi;
 import backend.RideBooking;
 
-/** J19: a delivered order's bill, the cash collected, a tip, the rating and the order completed. */
+/** Food and grocery payment: a delivered order's bill, the cash collected, a tip, the rating and the order completed. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodGroceryFinalActivityTest {
 

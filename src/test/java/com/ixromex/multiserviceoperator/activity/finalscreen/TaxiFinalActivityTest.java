@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendState;
 import backend.RideBooking;
 
-/** J17: the receipt of an ended ride, the cash confirmed, the rider rated, the ride completed. */
+/** Taxi receipt: the receipt of an ended ride, the cash confirmed, the rider rated, the ride completed. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiFinalActivityTest {
 

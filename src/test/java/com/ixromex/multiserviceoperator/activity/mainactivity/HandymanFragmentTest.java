@@ -28,7 +28,7 @@ import java.util.List;
 import backend.BackendState;
 import backend.LeadApi;
 
-/** J20: the handyman's leads on the home screen, by tab, and the prompts before any work area. */
+/** Handyman leads: the leads on the home screen, by tab, and the prompts before any work area. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class HandymanFragmentTest {

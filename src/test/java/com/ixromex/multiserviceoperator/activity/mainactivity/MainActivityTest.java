@@ -41,7 +41,7 @@ import backend.RideApi;
 import backend.RideBooking;
 import backend.SetupApi;
 
-/** J11-J13 on the home screen (work configuration, duty and its live orders, heat map), against the backend stand-in. */
+/** The home screen's work configuration, duty and its live orders, and heat map, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

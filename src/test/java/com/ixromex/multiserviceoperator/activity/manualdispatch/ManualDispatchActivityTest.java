@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.RideApi;
 import backend.RideBooking;
 
-/** J22: a ride booked by the driver for a customer, from the home screen's menu to tracking. */
+/** Manual booking: a ride booked by the driver for a customer, from the home screen's menu to tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualDispatchActivityTest {
 

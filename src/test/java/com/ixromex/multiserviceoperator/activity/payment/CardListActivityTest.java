@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import backend.BackendState;
 import backend.WalletApi;
 
-/** J26: topping up the wallet with a saved Paystack card; the gateway's confirmation is the test's. */
+/** Wallet top-up: topping up the wallet with a saved Paystack card; the gateway's confirmation is the test's. */
 @RunWith(RobolectricTestRunner.class)
 public class CardListActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendState;
 import backend.SetupApi;
 
-/** J9: a handyman's services in a segment, with the prices they set. */
+/** Segment and services setup: a handyman's services in a segment, with the prices they set. */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentSetupActivityTest {
 

@@ -24,7 +24,7 @@ import backend.BackendState;
 import backend.OrderApi;
 import backend.RideBooking;
 
-/** J18: a food order taken from the offer to the store, picked up and delivered. */
+/** Food and grocery delivery: a food order taken from the offer to the store, picked up and delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveModeTrackingActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.Locale;
 import backend.BackendState;
 import backend.RideBooking;
 
-/** J16: an accepted ride driven through arrived, the rider's OTP, started and ended; cancel, drops, toll, meter, delivery codes. */
+/** Ride tracking: an accepted ride driven through arrived, the rider's OTP, started and ended; cancel, drops, toll, meter, delivery codes. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiTrackingActivityTest {
 

@@ -23,7 +23,7 @@ import java.time.LocalDateTime;
 import backend.BackendState;
 import backend.WalletApi;
 
-/** J25: the wallet's balance and transactions, their filter, and cash-out requests. */
+/** Wallet and cash-out: the wallet's balance and transactions, their filter, and cash-out requests. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendState;
 import backend.DutyApi;
 
-/** J14: the home address, the ride radius and going home, against the backend stand-in. */
+/** Home address, work area and radius: the home address, the ride radius and going home, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkAreaSetterActivityTest {
 

@@ -23,7 +23,7 @@ import java.util.Collections;
 import backend.BackendState;
 import backend.SetupApi;
 
-/** J31: photos of the handyman's work per segment, uploaded from the gallery and viewed. */
+/** Work photos: photos of the handyman's work per segment, uploaded from the gallery and viewed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkPhotosActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendState;
 
-/** J10: the sign-up steps a driver who can't go online yet sees on the home screen. */
+/** Pending sign-up steps: the sign-up steps a driver who can't go online yet sees on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenActionbarTest {
 

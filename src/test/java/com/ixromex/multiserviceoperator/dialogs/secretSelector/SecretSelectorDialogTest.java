@@ -26,7 +26,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** J33: the boot screen's "change domain" switches to another stored server and boots from it. */
+/** Developer screens: the boot screen's "change domain" switches to another stored server and boots from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretSelectorDialogTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-/** J33: a crash the crash screen saved is listed in the crash log and opens in full. */
+/** Developer screens: a crash the crash screen saved is listed in the crash log and opens in full. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogsActivityTest {
 

@@ -22,7 +22,7 @@ import backend.BackendState;
 import backend.OrderApi;
 import backend.RideBooking;
 
-/** J23: the driver's live, scheduled and past orders, and one order's details with its buttons. */
+/** Order history: the driver's live, scheduled and past orders, and one order's details with its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverModeHistoryActivityTest {
 

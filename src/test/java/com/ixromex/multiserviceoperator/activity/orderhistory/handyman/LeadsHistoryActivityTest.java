@@ -23,7 +23,7 @@ import java.util.List;
 import backend.BackendState;
 import backend.LeadApi;
 
-/** J23 in handyman mode: the history's completed and cancelled leads. */
+/** Order history in handyman mode: the history's completed and cancelled leads. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsHistoryActivityTest {
 
