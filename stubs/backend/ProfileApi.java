@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J28-J30: notifications inbox, profile and settings, bank details, upgrades, CMS pages, referral.
+// Part of the backend stand-in (see BackendServer): notifications inbox, profile and settings, bank details, upgrades, CMS pages, referral.
 // Profile edits change the driver the account area holds (BackendState.Driver); the rest is kept
 // here per driver id.
 package backend;
@@ -37,8 +37,6 @@ public class ProfileApi {
     public final Map<String, BankDetails> bankDetails = new HashMap<>();
     public final Map<String, Boolean> autoUpgrade = new HashMap<>();
     public final Map<String, Boolean> manualDowngrade = new HashMap<>();
-    /** The vehicle types a driver may choose to take bookings of, by driver id. */
-    public final Map<String, List<String>> downgradeTypes = new HashMap<>();
     /** Vehicle types of the area: id to name. */
     public final Map<String, String> vehicleTypes = new LinkedHashMap<>();
     /** The content pages by slug: HTML. */
@@ -94,7 +92,7 @@ public class ProfileApi {
         return name.substring(0, Math.min(4, name.length())) + driver.id;
     }
 
-    // ----- J28 notifications -----
+    // ----- notifications -----
 
     private Map<String, Object> notifications(BackendServer.Request request) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -117,7 +115,7 @@ public class ProfileApi {
         return BackendServer.ok("Notifications", list);
     }
 
-    // ----- J29 settings -----
+    // ----- settings -----
 
     /**
      * One change per request: "email", "phone", "old_password" with "new_password", or
@@ -245,7 +243,6 @@ public class ProfileApi {
                 return BackendServer.fail("Choose the vehicle types to take bookings of");
             }
             manualDowngrade.put(request.driver.id, on);
-            downgradeTypes.put(request.driver.id, types);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("manual_downgradation_status", manualDowngrade.getOrDefault(request.driver.id, false));
@@ -269,7 +266,7 @@ public class ProfileApi {
         return BackendServer.ok("Logged out", null);
     }
 
-    // ----- J30 info pages and referral -----
+    // ----- info pages and referral -----
 
     private Map<String, Object> page(BackendServer.Request request) {
         String html = pages.get("" + request.field("slug"));

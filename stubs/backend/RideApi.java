@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): J15-J17, J22, J24: ride offers, tracking a ride, receipt and rating, manual dispatch, chat.
+// Part of the backend stand-in (see BackendServer): ride offers, tracking a ride, receipt and rating, manual dispatch, chat.
 package backend;
 
 import com.google.gson.Gson;
@@ -395,7 +395,6 @@ public class RideApi {
             keepPosition(booking, request);
             booking.endedAt = System.currentTimeMillis();
             booking.endMeterValue = "" + request.field("send_meter_value");
-            booking.receiverName = "" + request.field("receiver_name");
             booking.receiverSignature = "" + request.field("receiver_image");
             booking.dropsReached = booking.drops.size();
             fare(booking, toll);

@@ -19,7 +19,7 @@ import java.security.Permission;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-/** J35: a crash in a screen opens the crash screen, which keeps the crash and restarts the app. */
+/** Background plumbing: a crash in a screen opens the crash screen, which keeps the crash and restarts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorActivityTest {
 
@@ -60,10 +60,6 @@ public class ErrorActivityTest {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkPermission(Permission permission, Object context) {
             }
 
             @Override

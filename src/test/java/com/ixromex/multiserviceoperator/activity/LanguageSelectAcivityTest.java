@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J2: the language chosen on the boot screen restarts the app with that language's texts, the
- * layouts' texts of the screens that open after them too.
+ * Language change: the language chosen on the boot screen restarts the app with that language's
+ * texts, the layouts' texts of the screens that open after them too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectAcivityTest {

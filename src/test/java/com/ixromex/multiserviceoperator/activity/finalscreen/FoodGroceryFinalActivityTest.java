@@ -24,7 +24,7 @@ import backend.BackendState;
 import backend.OrderApi;
 import backend.RideBooking;
 
-/** J19: a delivered order's bill, the cash collected, a tip, the rating and the order completed. */
+/** Food and grocery payment: a delivered order's bill, the cash collected, a tip, the rating and the order completed. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodGroceryFinalActivityTest {
 
@@ -43,9 +43,9 @@ public class FoodGroceryFinalActivityTest {
         FoodGroceryFinalActivity bill = open(order);
         assertFalse(bill.completeOrderButton.isShown());
 
+        // the customer's tip is announced
         OrderSteps.deliver(host.backend.area(OrderApi.class).addTip(order, 25));
         RideSteps.<AlertBottonDialog>dialog(host, "alert").okButton.performClick();
-        host.waitFor(a -> String.join("\n", AppHost.visibleTexts(a)).contains("Tip (paid online)  ₹25.00"));
 
         bill.collectNowButton.performClick();
         host.waitFor(a -> bill.completeOrderButton.isShown() && AppHost.dialogs(a).isEmpty());

@@ -20,7 +20,7 @@ import backend.BackendState;
 import backend.RideApi;
 import backend.RideBooking;
 
-/** J17: the receipt of an ended ride, the cash confirmed, the rider rated, the ride completed. */
+/** Taxi receipt: the receipt of an ended ride, the cash confirmed, the rider rated, the ride completed. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiFinalActivityTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.BackendState;
 
-/** The boot screen's "change domain" offers the fetched server list and boots from the server chosen. */
+/** Developer screens: the boot screen's "change domain" offers the fetched server list and boots from the server chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretSelectorDialogTest {
 
