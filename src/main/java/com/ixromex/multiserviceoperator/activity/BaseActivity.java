@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.ixromex.multiserviceoperator.R;
@@ -139,7 +140,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public String PHONE_AFTER_PERMISSION = "NA";
     /**
-     * Set by choice 1 in the notification-access dialog. Whenever this is true, onResume starts
+     * Set by choice 1 in the notification-access dialog. The next onResume clears it and starts
      * navigation to NAVIGATION_LAT and NAVIGATION_LNG with the floating widget.
      */
     public boolean NAVIGATE_AFTER_PERMISSION = false;
@@ -516,6 +517,11 @@ public class BaseActivity extends AppCompatActivity {
 
     public void goTonavigationApplication(String Lat, String Lng, boolean isCallFloatingWidget) {
         Log.e("install", String.valueOf(isInstalled));
+        // navigation with the ride widget first asks for notification access while the app has none
+        if (isCallFloatingWidget && !NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
+            showDialogForNotificationAccess(Lat, Lng);
+            return;
+        }
         startNavigation(Lat, Lng, isCallFloatingWidget);
     }
 
@@ -560,11 +566,13 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnDestroy");
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Once no tracked activity is open and ride details hold something other than "NA", the
-        // floating widget is started.
+        // Once no tracked activity is open, the floating widget of the ride in the ride details is
+        // started, or without a ride the live driver's widget.
         if (!getActivityStatesManager().isAnyActivityOpen()) {
             if (!sessionManager.getRideDetails().equals("NA")) {
                 showFloatingWidget();
+            } else {
+                showFloatingWidgetForLiveDriver();
             }
         }
 
@@ -708,6 +716,7 @@ public class BaseActivity extends AppCompatActivity {
         stopFloatingWidget();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (NAVIGATE_AFTER_PERMISSION) {
+            NAVIGATE_AFTER_PERMISSION = false;
             goTonavigationApplication(NAVIGATION_LAT, NAVIGATION_LNG, true);
         }
     }
@@ -914,9 +923,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void stopFloatingWidget() {
-        // Stopping is requested through an EventBus string post, and only while the service is
-        // running.
-        if (ServiceUtils.isMyServiceRunning(this, FloatingViewService.class)) {
+        // Stopping is requested through an EventBus string post, and only while a widget's
+        // service is running.
+        if (ServiceUtils.isMyServiceRunning(this, FloatingViewService.class) || ServiceUtils.isMyServiceRunning(this, FloatingViewServiceForLiveDriver.class)) {
             EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         }
     }

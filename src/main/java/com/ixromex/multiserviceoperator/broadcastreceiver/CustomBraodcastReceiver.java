@@ -123,11 +123,11 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Starts the launch activity of the package named below, which need not be this app.
+     * Starts this app's launch activity, which brings its task back with the last screen shown.
      */
     private void openLastScreen(Context context) {
 
-        context.startActivity(context.getPackageManager().getLaunchIntentForPackage("com.links.driver"));
+        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
 

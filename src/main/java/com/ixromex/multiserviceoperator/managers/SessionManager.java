@@ -564,9 +564,6 @@ public class SessionManager {
 
     // ----- geofence -----
 
-    /**
-     * The geofence the driver is in, or "NA" when none.
-     */
     public void setGeofence(String id, String name, boolean queue) {
         pref.edit()
                 .putString(KEY_GEOFENCE_ID, id)
@@ -575,6 +572,9 @@ public class SessionManager {
                 .apply();
     }
 
+    /**
+     * The geofence the driver is in, or "NA" when none.
+     */
     public String getGeofenceId() {
         return getString(KEY_GEOFENCE_ID, "NA");
     }

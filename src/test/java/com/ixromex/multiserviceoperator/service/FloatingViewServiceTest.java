@@ -3,12 +3,16 @@ package com.ixromex.multiserviceoperator.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.ixromex.multiserviceoperator.AppHost;
 import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.dialogs.NotificationAccessBotomDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,8 +42,10 @@ public class FloatingViewServiceTest {
         TaxiTrackingActivity tracking = RideSteps.accept(host);
         DeviceSteps device = new DeviceSteps(host);
 
-        // Navigate: the navigation app opens, with the ride's overlay over it
+        // Navigate: the app first asks for notification access; without it the navigation app opens
         tracking.actionLayout.getChildAt(0).findViewById(R.id.icon_image).performClick();
+        RideSteps.<NotificationAccessBotomDialog>dialog(host, "notification-access").cancelBtn.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host.app).getNextStartedActivity().getAction());
         FloatingViewService overlay = device.service(FloatingViewService.class);
         assertTrue(overlay.mFloatingView.isAttachedToWindow());
         assertEquals("Taxi #1001", overlay.order_name_text.getText().toString());
