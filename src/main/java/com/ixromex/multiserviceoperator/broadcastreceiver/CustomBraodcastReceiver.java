@@ -123,7 +123,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Starts this app's launch activity, which brings its task back with the last screen shown.
+     * Starts this app's launch activity, which loads the app again up to the home screen.
      */
     private void openLastScreen(Context context) {
 
