@@ -491,8 +491,8 @@ public class AddVehicleActivity extends BaseActivity {
     }
 
     /**
-     * Shared by the add request and the OTP request. Any failure retry always calls
-     * saveVehicleDetails.
+     * Shared by the add request and the OTP request. A failure retry asks for the OTP again in
+     * code mode, and calls saveVehicleDetails otherwise.
      */
     public OnApiCallListeners onApiCallListeners = new OnApiCallListeners() {
         @Override
@@ -505,7 +505,11 @@ public class AddVehicleActivity extends BaseActivity {
         public void onError(String TAG, k.d.c.a error) {
             handleApiErroCode(error, () -> {
                 try {
-                    saveVehicleDetails();
+                    if (vehcileCodeButton.getText().toString().equals("" + getString(R.string.add_own_vehicle))) {
+                        showOtpInputDialog();
+                    } else {
+                        saveVehicleDetails();
+                    }
                 } catch (Exception e) {
                     showSnackbar("" + e.getMessage());
                 }
@@ -746,6 +750,11 @@ public class AddVehicleActivity extends BaseActivity {
      */
     private void setInititalView() {
         vehcileCodeButton.setText(R.string.add_from_code);
+        selectedvehicleType = "NA";
+        selectedvehicleMake = "NA";
+        selectedvehicleModel = "NA";
+        selectedVehiclePhoto = "NA";
+        selectedVehicleNumberPhoto = "NA";
         vechileTypeText.setText("");
         vechileTypeText.setClickable(true);
         vehicleMakeText.setText("");
@@ -757,8 +766,11 @@ public class AddVehicleActivity extends BaseActivity {
         vehicleColorEdt.setText("");
         vehicleColorEdt.setEnabled(true);
 
+        babySeatsSwitch.setChecked(false);
         babySeatsSwitch.setEnabled(true);
+        acNonAcSwitch.setChecked(false);
         acNonAcSwitch.setEnabled(true);
+        wheelChairSwitch.setChecked(false);
         wheelChairSwitch.setEnabled(true);
 
         Glide.with(this).load(R.drawable.ic_image_stub_vector).into(vehicleImageView);
