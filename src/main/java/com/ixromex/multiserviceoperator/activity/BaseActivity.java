@@ -86,7 +86,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 /**
  * Base for the app's activities. The managers are injected in onCreate, and every lifecycle step
  * is recorded in activityStatesManager under the simple class name. EventBus registration lasts
- * from onStart to onPause, and the screen is kept on while the activity is created or resumed.
+ * from onStart or onResume to onPause, and the screen is kept on while the activity is created or resumed.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -712,6 +712,9 @@ public class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnResume ");
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The floating widget is stopped whenever an activity is in the foreground.
         stopFloatingWidget();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
