@@ -71,7 +71,7 @@ public class CMSActivity extends BaseActivity {
             @Override
             public void onResultOne(String TAG, String response) {
                 ModelCMS modelCMS = MainApplication.getgson().fromJson("" + response, ModelCMS.class);
-                webView.loadData("" + modelCMS.getData().getDescription(), "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, "" + modelCMS.getData().getDescription(), "text/html", "UTF-8", null);
             }
 
             @Override

@@ -48,7 +48,7 @@ public class CMSActivityTest {
             tap(settings, title);
             CMSActivity page = (CMSActivity) host.waitFor(a -> a instanceof CMSActivity && shows(a, title));
             String html = profile.pages.get(slugs[i]);
-            host.waitFor(a -> shadowOf(page.webView).getLastLoadData() != null && html.equals(shadowOf(page.webView).getLastLoadData().data));
+            host.waitFor(a -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null && html.equals(shadowOf(page.webView).getLastLoadDataWithBaseURL().data));
             page.finish();
             host.waitFor(a -> a == settings);
         }
