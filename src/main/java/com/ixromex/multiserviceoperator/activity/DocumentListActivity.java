@@ -115,6 +115,8 @@ public class DocumentListActivity extends BaseActivity {
 
         @Override
         public void onResultZero(String tag, String result) {
+            loadingLayout.setVisibility(View.GONE);
+            placeHolderView.setVisibility(View.VISIBLE);
             Snackbar.make(rootView, "" + result, Snackbar.LENGTH_SHORT).show();
         }
     };
@@ -285,7 +287,7 @@ public class DocumentListActivity extends BaseActivity {
     public void onProceedButtonClick(View view) {
         // Submits only if the loaded data has at least one vehicle document group or the shared
         // list holds a segment id. Otherwise asks the user to pick a segment.
-        if (modelDocumentsList.getData().getVehicle_doc().size()>0||handuManSegmentsIds.size()>0)
+        if ((modelDocumentsList != null && modelDocumentsList.getData().getVehicle_doc().size()>0)||handuManSegmentsIds.size()>0)
         {
             callProceedApi();
         }else {
