@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -38,7 +39,9 @@ import k.l.a.a.i.e_2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -415,7 +418,13 @@ public class DocumentViewerActivity
             configurator.h = this;
             configurator.a();
 
-            DOCUMENT_IMAGE = url;
+            try {
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                copystream(new FileInputStream(url), bos);
+                DOCUMENT_IMAGE = Base64.encodeToString(bos.toByteArray(), Base64.NO_WRAP);
+            } catch (IOException e) {
+                showSnackbar(""+e.getMessage());
+            }
             Log.d("ioooo",""+new File(url));
 
         }
