@@ -351,9 +351,10 @@ public class LoginActivity extends BaseActivity {
             params.put("driver_login_type", "" + (configurationManager.isPhoneLoginAvailable() ? "PHONE" : "EMAIL"));
             apiManager.postRequest(EndPoints.Login, onLoginApiCallListener, params);
         } else {
-            // These messages are checked in order: empty number first, then password under 6 or
-            // over 15 characters, then a generic missing-field message.
-            if (phoneEdt.getText().toString().length() == 0) {
+            // These messages are checked in order: empty number first when phone login is
+            // available, then password under 6 or over 15 characters, then a generic
+            // missing-field message.
+            if (configurationManager.isPhoneLoginAvailable() && phoneEdt.getText().toString().length() == 0) {
                 Snackbar.make(rootView, "" + getString(R.string.please_enter_number), Snackbar.LENGTH_SHORT).show();
                 return;
             }
