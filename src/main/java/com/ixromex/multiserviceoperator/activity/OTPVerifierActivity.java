@@ -452,7 +452,7 @@ public class OTPVerifierActivity extends BaseActivity {
 
     private boolean validateFields(){
         if (getIntent().getExtras().getString("OTP_TYPE").equals("2")){
-            if (configurationManager.isEmailVerifyRequireonSignup()){
+            if (configurationManager.isEmailVerifyRequireonSignup() && !configurationManager.isPhoneVerifyRequireonSignup()){
                 if (emialEdt.getText().toString().length() == 0) {
                     emailTxt.setTextColor(getResources().getColor(R.color.muted_red));
                     emialEdt.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner_outline));
