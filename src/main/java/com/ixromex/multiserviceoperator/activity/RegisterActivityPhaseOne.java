@@ -300,7 +300,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             Otp_To_Verify = modelOTPVerifier.getData().getOtp();
 
             if( configurationManager.isPhoneVerifyRequireonSignup() && !configurationManager.isEmailVerifyRequireonSignup()) {
-                if (!getConfigurationManager().isAcceptZero()) {
+                if (getConfigurationManager().isAcceptZero()) {
                     startActivityForResult(new Intent(RegisterActivityPhaseOne.this, OTPVerifierActivity.class).putExtra("PHONE", "" + removeZeros(phoneEdt.getText().toString())).putExtra("COUNTRY", ""+ countryCodePicker.getSelectedCountryNameCode()).putExtra("OTP_TYPE", "1"), 1);
                 } else {
                     startActivityForResult(new Intent(RegisterActivityPhaseOne.this, OTPVerifierActivity.class).putExtra("PHONE", "" + phoneEdt.getText().toString()).putExtra("COUNTRY", ""+ countryCodePicker.getSelectedCountryNameCode()).putExtra("OTP_TYPE", "1"), 1);
@@ -514,7 +514,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                 phoneLayout.setBackground(getResources().getDrawable(R.drawable.grey_round_corner_outline));
 
                 if( configurationManager.isPhoneVerifyRequireonSignup() && !configurationManager.isEmailVerifyRequireonSignup()) {
-                    if (!getConfigurationManager().isAcceptZero()) {
+                    if (getConfigurationManager().isAcceptZero()) {
                         startActivityForResult(new Intent(RegisterActivityPhaseOne.this, OTPVerifierActivity.class).putExtra("PHONE", "" + removeZeros(phoneEdt.getText().toString())).putExtra("COUNTRY", ""+ countryCodePicker.getSelectedCountryNameCode()).putExtra("OTP_TYPE", "1"), 1);
                     } else {
                         startActivityForResult(new Intent(RegisterActivityPhaseOne.this, OTPVerifierActivity.class).putExtra("PHONE", "" + phoneEdt.getText().toString()).putExtra("COUNTRY", ""+ countryCodePicker.getSelectedCountryNameCode()).putExtra("OTP_TYPE", "1"), 1);
@@ -640,7 +640,6 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                     phoneTxt.setTextColor(getResources().getColor(R.color.muted_dark_grey));
                     phoneLayout.setBackground(getResources().getDrawable(R.drawable.grey_round_corner_outline));
                 }
-                isOkay = true;
             }
 
 

@@ -113,6 +113,20 @@ public class RegisterActivityPhaseOneTest {
         assertEquals(1, host.backend.state.drivers.size());
     }
 
+    @Test
+    public void withNoPhoneOnTheFormAMissingFirstNameIsStillRefused() {
+        host.backend.state.register.put("phone", false);
+        RegisterActivityPhaseOne one = openSignUp();
+        fill(one, "", "asha@example.com");
+        one.edtFirstName.setText("");
+
+        one.signUpBtn.performClick();
+
+        String missing = one.getString(com.ixromex.multiserviceoperator.R.string.required_fied_miss_incorrect);
+        host.waitFor(screen -> AppHost.visibleTexts(screen).contains(missing));
+        assertEquals(0, host.backend.state.drivers.size());
+    }
+
     private static File photo(Activity screen) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
