@@ -76,6 +76,8 @@ public class RegisterActivityPhaseThree extends BaseActivity {
     public OnApiCallListeners onApiCallListeners = new OnApiCallListeners() {
         @Override
         public void onApiParseException(String apiName, String error) {
+            spinKitView.setVisibility(View.GONE);
+            proceedButton.setVisibility(View.VISIBLE);
             Snackbar.make(rootView, "" + error, Snackbar.LENGTH_SHORT).show();
 
         }
@@ -140,8 +142,10 @@ public class RegisterActivityPhaseThree extends BaseActivity {
 
     public void onDriverLayoutClick(View view) {
         try {
-            // Adds holders again for every segment without clearing the list first.
-            setViewAccordingly();
+            // Adds holders for every segment only while the list is still empty.
+            if (placeholder.getAdapter() == null || placeholder.getAdapter().getItemCount() == 0) {
+                setViewAccordingly();
+            }
         }catch (Exception e){
             showErrorDialoge("Segment not setup","" + e.getMessage(),()->finish());
         }
