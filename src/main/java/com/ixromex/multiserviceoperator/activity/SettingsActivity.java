@@ -944,6 +944,14 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onError(String apiName, k.d.c.a apiError) {
+                // Without the vehicle list nothing can be selected, so the switch goes back off.
+                manualUpgradeSwitch.setChecked(false);
+                handleApiErroCode(apiError, new NoInternetbottomDialog.OnNoInternetConnectionListener() {
+                    @Override
+                    public void onRetry() {
+                        manualUpgradeSwitch.setChecked(true);
+                    }
+                });
             }
 
             @Override
@@ -1088,7 +1096,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         });
         builder.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> {
             dialog.dismiss();
+            manualUpgradeSwitch.setChecked(false);
         });
+        builder.setOnCancelListener(dialog -> manualUpgradeSwitch.setChecked(false));
 
         builder.show();
 
