@@ -375,7 +375,7 @@ public class AllotmentActivity extends BaseActivity {
         modelAllotment = MainApplication.getgson().fromJson("" + getIntent().getExtras().getString("SCRIPT"), ModelAllotment.class);
 
         segmentName.setText("" + modelAllotment.getHighlights().getName());
-      Log.e("model",modelAllotment.getHighlights().getDescription());
+      Log.e("model","" + modelAllotment.getHighlights().getDescription());
         orderDescription.setText("" + modelAllotment.getHighlights().getDescription());
         orderPrice.setText("" + modelAllotment.getHighlights().getPrice());
         paymentType.setText("" + modelAllotment.getHighlights().getPayment_mode());
