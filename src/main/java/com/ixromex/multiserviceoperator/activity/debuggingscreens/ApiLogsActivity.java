@@ -55,7 +55,8 @@ public class ApiLogsActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                Observable.just(getAnalyticsDbManager().getApiLogs("" + s)).subscribeOn(Schedulers.io())
+                final String query = "" + s;
+                Observable.defer(() -> Observable.just(getAnalyticsDbManager().getApiLogs(query))).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<List<ApiLogTable>>() {
                             @Override
@@ -88,7 +89,7 @@ public class ApiLogsActivity extends BaseActivity {
         });
 
 
-        Observable.just(getAnalyticsDbManager().getApiLogs()).subscribeOn(Schedulers.io())
+        Observable.defer(() -> Observable.just(getAnalyticsDbManager().getApiLogs())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<ApiLogTable>>() {
                     @Override
