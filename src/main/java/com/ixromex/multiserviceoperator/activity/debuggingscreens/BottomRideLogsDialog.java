@@ -28,6 +28,9 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
 
     public OnBottomRideLogListener onBottomRideLogListener;
 
+    public BottomRideLogsDialog() {
+    }
+
     public BottomRideLogsDialog(OnBottomRideLogListener onBottomRideLogListener) {
         this.onBottomRideLogListener = onBottomRideLogListener;
     }
@@ -49,7 +52,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
 
 
 
-        Observable.just(getAnalyticsDbManager().getRidejobLogs()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Observable.defer(() -> Observable.just(getAnalyticsDbManager().getRidejobLogs())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<RideJobsLogsTable>>() {
                     @Override
                     public void onCompleted() {
@@ -65,7 +68,9 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
                     public void onNext(List<RideJobsLogsTable> rideJobsLogsTables) {
                         for (int i = 0; i < rideJobsLogsTables.size(); i++) {
                             placeholder.a(new HolderRideLog(rideJobsLogsTables.get(i),rideJobsLogsTables1 -> {
-                                            onBottomRideLogListener.onClick(rideJobsLogsTables1);
+                                            if (onBottomRideLogListener != null) {
+                                                onBottomRideLogListener.onClick(rideJobsLogsTables1);
+                                            }
                                             dismiss();
                                         }
                             ));
