@@ -143,7 +143,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
     private void fetchDataFromDB(String fromTime, String toTime) {
         // The list is cleared before each query so results never stack.
         placeholder.removeAllViews();
-        Observable.just(getAnalyticsDbManager().getLocationLog("", "" + fromTime, "" + toTime)).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<LocationLogTable>>() {
+        Observable.defer(() -> Observable.just(getAnalyticsDbManager().getLocationLog("", "" + fromTime, "" + toTime))).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<LocationLogTable>>() {
             @Override
             public void onCompleted() {
 
@@ -172,7 +172,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
      */
     private void getAllLocationAccordingToRide(String rideId) {
         placeholder.removeAllViews();
-        Observable.just(getAnalyticsDbManager().getLocationLog("" + rideId)).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<LocationLogTable>>() {
+        Observable.defer(() -> Observable.just(getAnalyticsDbManager().getLocationLog("" + rideId))).subscribeOn( Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<LocationLogTable>>() {
             @Override
             public void onCompleted() {
 
