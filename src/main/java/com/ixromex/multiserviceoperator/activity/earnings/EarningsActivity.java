@@ -129,6 +129,7 @@ public class EarningsActivity extends BaseActivity {
 
             @Override
             public void onError(String tag, k.d.c.a apiError) {
+                setLoading(false);
                 // The retry repeats the request with the same date.
                 handleApiErroCode(apiError, () -> fetchEarnings(date));
             }
