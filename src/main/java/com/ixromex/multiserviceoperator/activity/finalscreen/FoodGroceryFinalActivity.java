@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.activity.finalscreen;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -89,11 +90,16 @@ public class FoodGroceryFinalActivity extends BaseActivity {
      */
     public float mRating = 0;
 
+    private CharSequence completeOrderText;
+    private Drawable completeOrderBackground;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_food_grocery_final);
         ButterKnife.bind(this);
+        completeOrderText = completeOrderButton.getText();
+        completeOrderBackground = completeOrderButton.getBackground();
         attachRootView(rootView);
         // Created once and reused for every collection request.
         loadingDialogue = LoadingDialogue.newInstance(""+getString(R.string.collecting_payment));
@@ -173,6 +179,8 @@ public class FoodGroceryFinalActivity extends BaseActivity {
                 @Override
                 public void onResultZero(String requestType, String errorMessage) {
                     loadingLayout.setVisibility(View.GONE);
+                    contentLayout.setVisibility(View.VISIBLE);
+                    orderIdText.setVisibility(View.VISIBLE);
                     showSnackbarIndefinate(""+errorMessage);
                 }
 
@@ -231,11 +239,13 @@ public class FoodGroceryFinalActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String requestType, String errorMessage) {
+                resetCompleteOrderButton();
                 showSnackbarIndefinate(" "+errorMessage);
             }
 
             @Override
             public void onError(String requestType, k.d.c.a error) {
+                resetCompleteOrderButton();
                 handleApiErroCode(error,()-> {
                     try {
                         fetchCompleteOrder();
@@ -253,6 +263,12 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         }, requestparams);
     }
 
+
+    private void resetCompleteOrderButton(){
+        completeOrderButton.setText(completeOrderText);
+        completeOrderButton.setBackground(completeOrderBackground);
+        completeOrderButton.setEnabled(true);
+    }
 
     private void fetchPaymentCollection(){
         HashMap<String, String> requestparams = new HashMap<>();
