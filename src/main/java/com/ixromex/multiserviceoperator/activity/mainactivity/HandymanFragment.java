@@ -95,11 +95,11 @@ public class HandymanFragment extends BaseFragment {
         attachRootView(rootView);
         onRestoreInstanceState(savedInstanceState);
 
-        // Both prompts call the listener directly, so it must have been set through newInstance or
+        // Both prompts call the listener only when it has been set through newInstance or
         // the two-argument constructor.
-        noAreaSetupView.setOnClickListener(v -> onHandyManFragListener.onWorkAreaClick());
+        noAreaSetupView.setOnClickListener(v -> { if (onHandyManFragListener != null) onHandyManFragListener.onWorkAreaClick(); });
 
-        noServiceSetupLayout.setOnClickListener(v -> onHandyManFragListener.onLiveServicClick());
+        noServiceSetupLayout.setOnClickListener(v -> { if (onHandyManFragListener != null) onHandyManFragListener.onLiveServicClick(); });
         return view;
     }
 
@@ -204,8 +204,8 @@ public class HandymanFragment extends BaseFragment {
 
 
 
-            // Pages go to the activity's fragment manager, not this fragment's child manager.
-            LeadsAdapter adapter = new LeadsAdapter(getActivity().getSupportFragmentManager(),fragments,tabslis);
+            // Pages go to this fragment's child manager.
+            LeadsAdapter adapter = new LeadsAdapter(getChildFragmentManager(),fragments,tabslis);
             pager.setAdapter(adapter);
             tabLayout.setupWithViewPager(pager);
 
