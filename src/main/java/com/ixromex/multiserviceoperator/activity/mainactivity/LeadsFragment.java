@@ -152,12 +152,14 @@ public class LeadsFragment extends BaseFragment {
                 // The reply is parsed as ModelLeads; getData() is read without a null check.
                 ModelLeads leads = MainApplication.getgson().fromJson("" + message, ModelLeads.class);
 
+                showHideLoading(false);
+
 
                 if (leads.getData().size()==0){
 
-                    // A child count of 1 means only the loading row is present, i.e. the list was
+                    // With the loading row removed, a child count of 0 means the list was
                     // cleared before this fetch.
-                    if (placeholder.getChildCount()==1){
+                    if (placeholder.getChildCount()==0){
                             placeholder.addView(new HolderNoDataFound(getString(R.string.no_data_found)+"", "FFFFFF"));
                     }
                 }else {
@@ -170,7 +172,6 @@ public class LeadsFragment extends BaseFragment {
                 }
 
 
-                showHideLoading(false);
             }
 
             @Override
