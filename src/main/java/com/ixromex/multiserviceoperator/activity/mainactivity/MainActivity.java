@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("status", status ? "1" : "2");
-        params.put("latitude", "");
+        params.put("latitude", "" + k.e.b.a.b().getLatitude());
         params.put("longitude", "" + k.e.b.a.b().getLongitude());
 
 
@@ -1162,7 +1162,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Writes every API log row as JSON to test_export/sample.txt in external storage. FileWriter
+     * Writes every API log row as JSON to test_export/sample.txt in the app's private storage. FileWriter
      * without the append flag replaces the file each time.
      */
     public void exportApiLog() {
@@ -1171,7 +1171,7 @@ public class MainActivity extends BaseActivity {
 
         try {
             //saving the file into device
-            File sdCard = Environment.getExternalStorageDirectory();
+            File sdCard = getFilesDir();
             File dir = new File(sdCard, "test_export");
             if (!dir.exists()) {
                 // The result of mkdirs is not checked. A missing directory shows up as the
