@@ -215,6 +215,10 @@ public class ManualDispatchActivity extends BaseActivity {
         // The country used here comes from modelReverseGeoCode, which is set only after
         // fetchReverseGeoCode succeeds.
         if(getConfigurationManager().isPlacePickerRestricted()){
+            if(modelReverseGeoCode == null){
+                fetchReverseGeoCode();
+                return;
+            }
 
             intent= new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fieldList)
                     .setCountry(modelReverseGeoCode.getData().getCountry_code()).build(this);
@@ -237,6 +241,10 @@ public class ManualDispatchActivity extends BaseActivity {
 
 
         if(getConfigurationManager().isPlacePickerRestricted()){
+            if(modelReverseGeoCode == null){
+                fetchReverseGeoCode();
+                return;
+            }
 
             intent= new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fieldList)
                     .setCountry(modelReverseGeoCode.getData().getCountry_code()).build(this);
