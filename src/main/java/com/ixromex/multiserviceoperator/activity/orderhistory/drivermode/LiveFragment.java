@@ -48,6 +48,9 @@ public class LiveFragment extends BaseFragment {
         this.rootview = rootview;
     }
 
+    public LiveFragment() {
+    }
+
     public static LiveFragment newInstance(View rootView) {
         LiveFragment liveFragment = new LiveFragment(rootView);
         return liveFragment;
@@ -72,6 +75,9 @@ public class LiveFragment extends BaseFragment {
         // placeholder and swipeRefreshLayout stay null until this bind, and everything below uses
         // them.
         ButterKnife.bind(this,view);
+        if (rootview == null) {
+            rootview = getActivity().findViewById(android.R.id.content);
+        }
         attachRootView(rootview);
 
 
