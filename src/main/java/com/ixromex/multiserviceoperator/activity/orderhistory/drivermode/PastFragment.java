@@ -53,6 +53,9 @@ public class PastFragment extends BaseFragment {
     public String SELECTED_SEGMENT_SLUG = "NA";
 
 
+    public PastFragment() {
+    }
+
     public PastFragment(View rootView) {
         this.rootView = rootView;
     }
