@@ -73,6 +73,9 @@ public class ScheduledFragment extends BaseFragment {
          this.rootview = rootview;
     }
 
+    public ScheduledFragment() {
+    }
+
 
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
