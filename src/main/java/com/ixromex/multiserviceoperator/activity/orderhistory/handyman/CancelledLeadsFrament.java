@@ -41,6 +41,9 @@ public class CancelledLeadsFrament extends BaseFragment {
         return fragment;
     }
 
+    public CancelledLeadsFrament() {
+    }
+
     public CancelledLeadsFrament(View rootview) {
         this.rootview = rootview;
     }
