@@ -41,6 +41,9 @@ public class CompletedLeadsFragment extends BaseFragment {
         return fragment;
     }
 
+    public  CompletedLeadsFragment() {
+    }
+
     public  CompletedLeadsFragment(View rootview) {
         this.rootview = rootview;
     }
