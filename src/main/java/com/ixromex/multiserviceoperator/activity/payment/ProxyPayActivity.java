@@ -101,7 +101,7 @@ public class ProxyPayActivity extends BaseActivity {
                 ModelProxyTransaction modelProxyTransaction = MainApplication.getgson().fromJson("" + resultOneMessage, ModelProxyTransaction.class);
 
 
-                if (FLAG > 8) {
+                if (FLAG > 8 && modelProxyTransaction.getData().getStatus().equals("SUCCESS")) {
                     Toast.makeText(ProxyPayActivity.this, "" + "success", Toast.LENGTH_SHORT).show();
                 } else if (modelProxyTransaction.getData().getStatus().equals("SUCCESS")) {
                     Toast.makeText(ProxyPayActivity.this, "" + "success", Toast.LENGTH_SHORT).show();
