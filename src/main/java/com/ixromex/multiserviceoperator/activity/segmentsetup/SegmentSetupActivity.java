@@ -150,14 +150,11 @@ public class SegmentSetupActivity extends BaseActivity {
 
             @Override
             public void onError(String TAG, k.d.c.a error) {
-                // An error whose f is 0 is retried at once without any dialog. Any other error
-                // goes through handleApiErroCode, which gets the same retry as its action.
-                if (error.f == 0) {
+                // Every error goes through handleApiErroCode, which gets the same request as its
+                // retry action.
+                handleApiErroCode(error, () -> {
                     fetchSegments(vehicle_id);
-                } else
-                    handleApiErroCode(error, () -> {
-                        fetchSegments(vehicle_id);
-                    });
+                });
             }
 
             @Override
@@ -197,7 +194,9 @@ public class SegmentSetupActivity extends BaseActivity {
                  *
                  * default server loading
                  * */
-                fetchSegmentServices("" + modelSegments.getData().getArr_segment().get(0).getId());
+                if (modelSegments.getData().getArr_segment().size() > 0) {
+                    fetchSegmentServices("" + modelSegments.getData().getArr_segment().get(0).getId());
+                }
 
             }
 
@@ -361,8 +360,9 @@ public class SegmentSetupActivity extends BaseActivity {
                     fixedRadioButton.setEnabled(false);
 
                     // Only the first document's verification status decides whether the minimum
-                    // bill can be edited. The list must be non-empty here.
-                    if (modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")) {
+                    // bill can be edited. With no documents it stays editable.
+                    if (modelSpcificSegments.getData().getSegment_doc_list().size() == 0
+                            || modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")) {
                         minimumBillAmount.setEnabled(true);
                     } else {
                         Snackbar.make(
@@ -413,7 +413,8 @@ public class SegmentSetupActivity extends BaseActivity {
                     hourlyRadioButton.setEnabled(true);
                     fixedRadioButton.setEnabled(true);
                     // As in HOURLY, only the first document gates the minimum bill editor.
-                    if (modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")) {
+                    if (modelSpcificSegments.getData().getSegment_doc_list().size() == 0
+                            || modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")) {
                         minimumBillAmount.setEnabled(true);
                     } else {
                         Snackbar.make(
@@ -618,8 +619,8 @@ public class SegmentSetupActivity extends BaseActivity {
                 @Override
                 public void onError(String TAG, k.d.c.a error) {
                     loadingLayout.setVisibility(View.GONE);
-                    // Any error retries the same segment at once, with no limit and no delay.
-                    fetchSegmentServices(segmentid);
+                    // The retry action loads the same segment again.
+                    handleApiErroCode(error, () -> fetchSegmentServices(segmentid));
 
                 }
 
