@@ -209,6 +209,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
+        if (modelFoodGroceryRideInfo == null) {
+            return;
+        }
         // Needs modelFoodGroceryRideInfo to be set, and it is only assigned in
         // setViewAccordngToData. The destination values are joined with "" before parsing, so they
         // parse whether the getters return numbers or text. A value that is not numeric throws
@@ -399,11 +402,13 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onError(String tag, k.d.c.a error) {
+                apporioTaxiSlidingButton.stopLoading();
                 showSnackbarIndefinate("Api Error Code: " + error.f);
             }
 
             @Override
             public void onApiParseException(String tag, String errorMessage) {
+                apporioTaxiSlidingButton.stopLoading();
                 showSnackbarIndefinate("Parsing Exception: " + errorMessage);
             }
 
@@ -424,6 +429,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String tag, String result) {
+                apporioTaxiSlidingButton.stopLoading();
                 showSnackbarIndefinate("" + result);
             }
         }, params);
@@ -720,7 +726,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onError(String tag, k.d.c.a error) {
-
+                handleApiErroCode(error, () -> fetchSosDetails(heads));
             }
 
             @Override
