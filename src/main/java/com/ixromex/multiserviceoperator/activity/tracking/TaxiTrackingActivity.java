@@ -282,10 +282,12 @@ public class TaxiTrackingActivity extends BaseActivity {
             apporioTaxiSlidingButton.setButtonColour("E74C3C");
         }
 
-        // Loaded images are appended to the list this screen keeps, which the package dialog also
-        // updates.
+        // Loaded images not yet in the list this screen keeps are appended to it. The package
+        // dialog also updates that list.
         for (int i = 0; i < modelTaxiRideInfo.getData().getProduct_loaded_images().size(); i++) {
-            images_uploaded_by_driver.add("" + modelTaxiRideInfo.getData().getProduct_loaded_images().get(i));
+            if (!images_uploaded_by_driver.contains("" + modelTaxiRideInfo.getData().getProduct_loaded_images().get(i))) {
+                images_uploaded_by_driver.add("" + modelTaxiRideInfo.getData().getProduct_loaded_images().get(i));
+            }
         }
 
         // Hides the notes button when the notes text is empty. The text must not be null.
@@ -317,6 +319,9 @@ public class TaxiTrackingActivity extends BaseActivity {
 
     @OnClick(R.id.chatButton)
     public void onChatButtonClick(View view) {
+        if (modelTaxiRideInfo == null) {
+            return;
+        }
         startActivity(new Intent(this, ChatActivity.class)
                 .putExtra("ORDER_NUMBER", "" + modelTaxiRideInfo.getData().getHighlights().getNumber())
                 .putExtra("ORDER_ID", "" + modelTaxiRideInfo.getData().getHighlights().getId()));
@@ -441,7 +446,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
                         @Override
                         public void onError(String name, k.d.c.a error) {
-                            handleApiErroCode(error, () -> fetchArriveAtPickUp());
+                            handleApiErroCode(error, () -> callRideEndApi(send_metter_image, send_meter_reading, OTP, receiver_name, receiver_image, manual_toll_charge));
                         }
                     }, data);
                 }
@@ -457,7 +462,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                         getApiManager().postRequest(EndPoints.EndTaxiRide, new OnApiCallListeners() {
                             @Override
                             public void onError(String key, k.d.c.a error) {
-                                handleApiErroCode(error, () -> fetchArriveAtPickUp());
+                                handleApiErroCode(error, () -> callRideEndApi(send_metter_image, send_meter_reading, OTP, receiver_name, receiver_image, manual_toll_charge));
                             }
 
                             @Override
@@ -516,7 +521,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
                 @Override
                 public void onError(String name, k.d.c.a error) {
-                    handleApiErroCode(error, () -> fetchArriveAtPickUp());
+                    handleApiErroCode(error, () -> callRideEndApi(send_metter_image, send_meter_reading, OTP, receiver_name, receiver_image, manual_toll_charge));
                 }
             }, data);
         }
@@ -700,7 +705,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
                         @Override
                         public void onError(String name, k.d.c.a error) {
-                            handleApiErroCode(error, () -> fetchArriveAtPickUp());
+                            handleApiErroCode(error, () -> fetchStartTrip(send_metter_image, send_metter_reading, receiver_otp, receiver_name, receiver_signature));
                         }
                     }, data);
                 }
@@ -734,7 +739,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
                 @Override
                 public void onError(String name, k.d.c.a error) {
-                    handleApiErroCode(error, () -> fetchArriveAtPickUp());
+                    handleApiErroCode(error, () -> fetchStartTrip(send_metter_image, send_metter_reading, receiver_otp, receiver_name, receiver_signature));
                 }
             }, data);
         }
@@ -1116,7 +1121,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
             @Override
             public void onError(String name, k.d.c.a error) {
-                handleApiErroCode(error, () -> fetchArriveAtPickUp());
+                handleApiErroCode(error, () -> fetchReached(receiver_otp, receiver_name, receiver_image));
             }
         }, data);
     }
@@ -1191,11 +1196,14 @@ public class TaxiTrackingActivity extends BaseActivity {
     }
 
     /**
-     * Redraws the route from each location fix to the first drop-off. Ride info must already be
-     * parsed, and the drop-off coordinates must be numeric.
+     * Redraws the route from each location fix to the first drop-off. A fix that arrives before
+     * the ride info is parsed is skipped, and the drop-off coordinates must be numeric.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
+        if (modelTaxiRideInfo == null) {
+            return;
+        }
         multiMapView.editPolyLine(new LatLng(location.getLatitude(), location.getLongitude()),
                 new LatLng(Double.parseDouble("" + modelTaxiRideInfo.getData().getDrop_off_details().get(0).getLat()),
                         Double.parseDouble("" + modelTaxiRideInfo.getData().getDrop_off_details().get(0).getLng())), location.getBearing(), getApiManager(), "" + modelTaxiRideInfo.getData().getHighlights().getId());
