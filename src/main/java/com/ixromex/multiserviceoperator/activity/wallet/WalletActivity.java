@@ -97,7 +97,7 @@ public class WalletActivity extends BaseActivity {
                     if (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getBottom() - (nestedScrollView.getHeight() + nestedScrollView.getScrollY()) == 0) {
 
                         // An empty next_page_url means the last page is already shown.
-                        if (modelWalletTransactions.getData().getNext_page_url().length() != 0){
+                        if (modelWalletTransactions != null && modelWalletTransactions.getData().getNext_page_url().length() != 0){
 
                             // The next-page URL is absolute. Removing the session base URL leaves
                             // the relative part under the WalletTransaction tag. For example, base
@@ -276,11 +276,10 @@ public class WalletActivity extends BaseActivity {
 
                 durationText.setText("" + arr[position]);
 
-                // The date picker fetches again with DURATION "custom" once dates are chosen.
+                // The date picker fetches with DURATION "custom" once dates are chosen.
                 if (position == 0) {
-                    DURATION = "custom_dates";
                     onCustomDateClick(view);
-
+                    return;
                 }
 
 
@@ -377,8 +376,9 @@ public class WalletActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // Each resume resets only the label to today. DURATION keeps its value.
-        durationText.setText("" + getString(R.string.today));
+        // The label is reset to today only while DURATION is today; otherwise it keeps the chosen duration.
+        if (DURATION.equals("today"))
+            durationText.setText("" + getString(R.string.today));
     }
 
     @Override
