@@ -69,7 +69,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
 
     public LatLng defaultLatLong = null;
     /**
-     * Radius in km, shown on the bar at start. Only onStopTrackingTouch assigns it, and
+     * Radius in km, shown on the bar at start. onStopTrackingTouch and setsavedWorkArea assign it, and
      * fetchSaveWorkArea sends it.
      */
     public int defaultRadius = 8;
@@ -270,7 +270,8 @@ public class WorkAreaSetterActivity extends BaseActivity {
             // Radius parse failures are swallowed one by one, so the center and address still load
             // when the radius text is not an integer.
             try {
-                seek_bar.setProgress(Integer.parseInt(workArea.radius));
+                defaultRadius = Integer.parseInt(workArea.radius);
+                seek_bar.setProgress(defaultRadius);
             } catch (Exception e) {
             }
             try {

@@ -82,6 +82,24 @@ public class WorkAreaSetterActivityTest {
     }
 
     @Test
+    public void aSavedAddressSavedAgainKeepsItsRadius() {
+        driver.homeAddressName = "12 Park Street, Saket";
+        driver.homeLatitude = "28.5355";
+        driver.homeLongitude = "77.391";
+        driver.homeRadius = "5";
+        MainActivity main = DutySteps.logInWithSetupDone(host, driver);
+
+        main.startActivity(new Intent(main, WorkAreaSetterActivity.class));
+        WorkAreaSetterActivity screen = (WorkAreaSetterActivity) host.waitFor(activity -> activity instanceof WorkAreaSetterActivity
+                && ((WorkAreaSetterActivity) activity).addressEdt.getText().toString().equals("12 Park Street, Saket"));
+        screen.saveTextButton.performClick();
+        String saved = screen.getString(R.string.address_saved);
+        host.waitFor(activity -> AppHost.visibleTexts(activity).contains(saved));
+
+        assertEquals("5", driver.homeRadius);
+    }
+
+    @Test
     public void goingHomeIsRefusedUntilAHomeAddressIsSaved() {
         MainActivity main = DutySteps.logInWithSetupDone(host, driver);
 
