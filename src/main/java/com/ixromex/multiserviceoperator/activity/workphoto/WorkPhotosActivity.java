@@ -85,6 +85,10 @@ public class WorkPhotosActivity extends BaseActivity {
     public void onAddClick(View view) {
 
 
+        if (modelSegmentGallery == null) {
+            return;
+        }
+
         int max_limit = getMaxCountForSelection(SELECTED_SEGMENT);
 
 
