@@ -101,7 +101,9 @@ public class MainApplication extends Application implements q.a.a.d.a {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(new CustomBraodcastReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(new CustomBraodcastReceiver(), filter);
+            // Below Android 13 a receiver is kept to this app by a signature permission that only
+            // this app holds.
+            registerReceiver(new CustomBraodcastReceiver(), filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
