@@ -183,7 +183,8 @@ public class GeofenceView extends LinearLayout {
         new k.d.a.a<>(request).a(new e_2() {
             @Override
             public void onError(k.d.c.a error) {
-
+                switch_button.setEnabled(true);
+                loading_text.setText("" + mContext.getString(R.string.queue));
             }
 
             @Override
@@ -197,8 +198,7 @@ public class GeofenceView extends LinearLayout {
                         "" + body
                 );
 
-                // The switch is enabled again after a response. An error changes nothing, so the
-                // loading text remains.
+                // The switch is enabled again after a response, as it is after an error.
                 switch_button.setEnabled(true);
                 loading_text.setText("" + mContext.getString(R.string.queue));
 
