@@ -34,6 +34,7 @@ public class HolderMainScreenSelectionView {
     public void setDataAccordingly() {
         // Passes one HolderMainScreenSegment per data entry, in list order. An empty list passes
         // nothing.
+        placeHolderView.removeAllViews();
         for (int i = 0; i < modelSegmentConfiguration.getData().size(); i++) {
             placeHolderView.a(new HolderMainScreenSegment(
                     modelSegmentConfiguration.getData().get(i),
