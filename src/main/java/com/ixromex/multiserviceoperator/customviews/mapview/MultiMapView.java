@@ -647,7 +647,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
 
             List<LatLng> latLngList = mPolyline.getPoints();
             for (int i = 0; i <= found; i++) {
-                latLngList.remove(i);
+                latLngList.remove(0);
             }
 
             // The first remaining point becomes the driver's position, so the redrawn route starts
