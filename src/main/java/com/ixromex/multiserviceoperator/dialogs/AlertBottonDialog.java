@@ -34,8 +34,11 @@ public class AlertBottonDialog extends BaseBottomDialouge {
     public OnAlertDialogDismissListener onAlertDialogDismissListener;
 
 
+    public AlertBottonDialog() {
+    }
+
     /**
-     * The listener must be non-null, because every OK tap calls it.
+     * Pass a non-null listener; every OK tap calls it while it is set.
      */
     public AlertBottonDialog(String headerData,
                              String descriptionData,
@@ -79,12 +82,23 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         super.onDetach();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("headerData", headerData);
+        outState.putString("descriptionData", descriptionData);
+    }
+
 
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (savedInstanceState != null) {
+            headerData = savedInstanceState.getString("headerData");
+            descriptionData = savedInstanceState.getString("descriptionData");
+        }
 
         // String concatenation turns a null value into the text "null" instead of failing.
         header.setText("" + headerData);
@@ -93,7 +107,9 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         okButton.setOnClickListener(view1 -> {
 
             // The listener runs before dismiss, so the dialog is still attached when it is called.
-            onAlertDialogDismissListener.onOkClick();
+            if (onAlertDialogDismissListener != null) {
+                onAlertDialogDismissListener.onOkClick();
+            }
 
             dismiss();
 
