@@ -32,6 +32,10 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
     public TextView closingCounterText;
     public ProgressBar closingProgress;
     public OnOkListener onOkListener;
+    private CountDownTimer closingTimer;
+
+    public BookingExpiredDialog() {
+    }
 
     public BookingExpiredDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
@@ -60,6 +64,7 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
 
         submitButton.setOnClickListener(view1 -> {
 
+                closingTimer.cancel();
                 onOkListener.onOkClick();
 
                 dismiss();
@@ -73,7 +78,7 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
 
 
         // Started in onCreateView, so every new view starts another 10 s timer with 1 s ticks.
-        new CountDownTimer(10000,1000){
+        closingTimer = new CountDownTimer(10000,1000){
 
             @Override
             public void onTick(long l) {
