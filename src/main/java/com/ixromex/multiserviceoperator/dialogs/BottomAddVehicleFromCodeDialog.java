@@ -35,6 +35,9 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
     public Button okButton;
 
 
+    public BottomAddVehicleFromCodeDialog() {
+    }
+
     public BottomAddVehicleFromCodeDialog(String code,
         OnBottomAddVehicleFromCodeDialogListener onBottomAddVehicleFromCodeDialogListener) {
         this.onBottomAddVehicleFromCodeDialogListener = onBottomAddVehicleFromCodeDialogListener;
@@ -71,7 +74,9 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
                 // attached.
                 ModelVehicleDetails modelVehicleDetails =
                     MainApplication.getgson().fromJson("" + s1, ModelVehicleDetails.class);
-                onBottomAddVehicleFromCodeDialogListener.onSuccess(modelVehicleDetails);
+                if (onBottomAddVehicleFromCodeDialogListener != null) {
+                    onBottomAddVehicleFromCodeDialogListener.onSuccess(modelVehicleDetails);
+                }
                 dismiss();
             }
 
