@@ -39,6 +39,9 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
     public TextView to_date_head_text;
     public Button save_date_button;
 
+    public BottomCustomDateDialog() {
+    }
+
     public BottomCustomDateDialog(OnBottomDateListener onBottomDateListener) {
 
         this.onBottomDateListener = onBottomDateListener;
@@ -66,6 +69,11 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (onBottomDateListener == null) {
+            // Recreated by the system without a listener; nothing could receive the dates.
+            dismiss();
+            return;
+        }
         cancel.setOnClickListener(v -> {
             dismiss();
         });
