@@ -44,6 +44,12 @@ public class BottomListDialog extends BaseBottomDialouge {
     public OnBottonDialogListener onBottonDialogListener;
 
 
+    /**
+     * Used by the system when it recreates the sheet; such an instance has no data or listener.
+     */
+    public BottomListDialog() {
+    }
+
     public BottomListDialog(String[] mData, String headingData, OnBottonDialogListener onBottonDialogListener) {
         this.mData = mData;
         this.headingData = headingData;
@@ -101,6 +107,10 @@ public class BottomListDialog extends BaseBottomDialouge {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mData == null || onBottonDialogListener == null) {
+            dismiss();
+            return;
+        }
         headline.setText("" + headingData);
         description.setText("" + descriptionData);
 
