@@ -138,7 +138,6 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             } catch (Exception e) {
                 Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
-            dismiss();
         });
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

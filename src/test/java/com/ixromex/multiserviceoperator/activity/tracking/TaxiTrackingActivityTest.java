@@ -59,7 +59,7 @@ public class TaxiTrackingActivityTest {
         host.waitFor(a -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(RideBooking.State.ARRIVED, ride.state);
 
-        tracking.apporioTaxiSlidingButton.performClick();
+        // the refused code's dialog stays open for the right one
         RideSteps.giveOtp(host, ride.otp);
         TaxiTrackingActivity riding = RideSteps.tracking(host, "End ride");
         assertEquals(RideBooking.State.STARTED, ride.state);
