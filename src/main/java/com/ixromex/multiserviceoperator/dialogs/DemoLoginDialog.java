@@ -112,6 +112,7 @@ public class DemoLoginDialog extends BaseDialoge {
             @Override
             public void onError(String requestId, k.d.c.a apiError) {
                 setProgress(false);
+                Snackbar.make(rootView, "Unable to create demo account", Snackbar.LENGTH_SHORT).show();
             }
         }, mAPiParams);
     }
