@@ -83,7 +83,8 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
 
             @Override
             public void onError(String requestId, k.d.c.a error) {
-
+                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                dismiss();
             }
         }, mApiParams);
     }
