@@ -34,6 +34,9 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
      */
     public String selectedImage = "NA";
 
+    public MeterImageBottomDialog() {
+    }
+
     public MeterImageBottomDialog(OnokClick onokClick) {
         this.onokClick = onokClick;
     }
@@ -49,7 +52,9 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
             Toast.makeText(context, "Please input required fileds", Toast.LENGTH_SHORT).show();
             return;
         }
-        onokClick.onSubmit(selectedImage, meterValueEditText.getText().toString());
+        if (onokClick != null) {
+            onokClick.onSubmit(selectedImage, meterValueEditText.getText().toString());
+        }
         dismiss();
     }
 
