@@ -25,6 +25,9 @@ public class NoEarningDataBottomDialog extends BaseBottomDialouge {
         void onOkClick(int from);
     }
 
+    public NoEarningDataBottomDialog() {
+    }
+
     public NoEarningDataBottomDialog(OnNoDataListener onNoDataListener) {
         this.onNoDataListener = onNoDataListener;
     }
@@ -51,18 +54,18 @@ public class NoEarningDataBottomDialog extends BaseBottomDialouge {
         // Codes are 0 for close, 1 for select date and 2 for select service. The listener can tell
         // the buttons apart only by this number.
         close.setOnClickListener(view -> {
-            onNoDataListener.onOkClick(0);
+            if (onNoDataListener != null) onNoDataListener.onOkClick(0);
             dismiss();
         });
 
         selectDate.setOnClickListener(view -> {
-            onNoDataListener.onOkClick(1);
+            if (onNoDataListener != null) onNoDataListener.onOkClick(1);
             dismiss();
         });
 
 
         selectService.setOnClickListener(view -> {
-            onNoDataListener.onOkClick(2);
+            if (onNoDataListener != null) onNoDataListener.onOkClick(2);
             dismiss();
         });
 
