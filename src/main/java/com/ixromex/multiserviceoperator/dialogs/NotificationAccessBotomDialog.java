@@ -26,6 +26,9 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
     }
 
 
+    public NotificationAccessBotomDialog() {
+    }
+
     public NotificationAccessBotomDialog(onAccessDialogListener onAccessDialogListener) {
         this.onAccessDialogListener = onAccessDialogListener;
     }
@@ -53,14 +56,14 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
             // Opens the system notification listener settings before the listener is told and the
             // dialog closes.
             startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
-            onAccessDialogListener.onListen(1);
+            if (onAccessDialogListener != null) onAccessDialogListener.onListen(1);
             dismiss();
         });
 
         cancelBtn.setOnClickListener(view -> {
             // Here dismiss comes before the listener call, the reverse of the allow path.
             dismiss();
-            onAccessDialogListener.onListen(0);
+            if (onAccessDialogListener != null) onAccessDialogListener.onListen(0);
         });
 
         return v;
