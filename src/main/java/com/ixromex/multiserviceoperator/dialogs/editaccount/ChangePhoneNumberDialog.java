@@ -36,6 +36,9 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
      * The listener is called only when the request returns result one. Failure paths close the
      * dialog without calling it.
      */
+    public ChangePhoneNumberDialog() {
+    }
+
     public ChangePhoneNumberDialog(OnOkListener onOkListener) {
 
         this.onOkListener=onOkListener;
@@ -92,7 +95,9 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
 
 
                 // This path does not dismiss the dialog itself.
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
 
             }
 
@@ -135,11 +140,11 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
         // StringIndexOutOfBoundsException.
         String existingNumber = getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number().substring(3);
         phoneEdt.setText(""+existingNumber);
-        setPhoneLength("" + getConfigurationManager().getDefaultCountry());
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         // The listener is attached only after this initial selection, so setting the starting
         // country does not clear the prefilled number.
         countryCodepicker.setCountryForNameCode("" + getSessionmanager().getCountrycode());
+        setPhoneLength("" + countryCodepicker.getSelectedCountryNameCode());
         countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         countryCodepicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
