@@ -61,8 +61,11 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         WorkConfigurationDialouge workConfigurationDialouge = new WorkConfigurationDialouge(onDialougeDismiss);
         return workConfigurationDialouge;
     }
+    public WorkConfigurationDialouge() {
+    }
+
     /**
-     * The listener must be non-null, since onDetach calls it unconditionally.
+     * The listener may be null, in which case onDetach skips the dismiss callback.
      */
     public WorkConfigurationDialouge(OnDialougeDismiss onDialougeDismiss) {
         this.onDialougeDismiss = onDialougeDismiss;
@@ -83,7 +86,9 @@ public class WorkConfigurationDialouge extends BaseDialoge {
     @Override
     public void onDetach() {
         super.onDetach();
-        this.onDialougeDismiss.onDismiss();
+        if (this.onDialougeDismiss != null) {
+            this.onDialougeDismiss.onDismiss();
+        }
     }
 
     @Override
