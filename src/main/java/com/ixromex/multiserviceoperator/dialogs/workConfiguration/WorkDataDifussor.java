@@ -149,6 +149,7 @@ public class WorkDataDifussor {
         // POS_SELECTED_VEHICLE. online_config needs at least one vehicle, or that read throws.
         POS_SELECTED_VEHICLE = 0;
         POS_SELECTED_SEGMENT = 0;
+        SELECTED_SERVICE_IDS.clear();
         setSelectedServicesInSegmentByvehiclePos();
         // Runs only after the model and the selection map are in place. The listener given to the
         // constructor must be non-null, or this throws.
