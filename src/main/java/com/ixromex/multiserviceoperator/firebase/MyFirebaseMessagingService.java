@@ -158,6 +158,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     openAllotmentScreen("" + sedata, "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_sub_group(), "later");
                 }
                 if (modelFirebase.getSegment_sub_group() == 4) {
+                    sedata = gS.toJson(modelFirebase.getSegment_data());
+                    Log.e("segment", sedata);
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(this, DeliveryAllotmentScreen.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("type", "later").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     openDeliveryAllotmentScreen("" + sedata, "" + modelFirebase.getSegment_type(), "later");
                 }
