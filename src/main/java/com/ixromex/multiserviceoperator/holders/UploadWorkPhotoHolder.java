@@ -24,6 +24,7 @@ import k.d.c.a;
 import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 import com.bumptech.glide.Glide;
 
@@ -143,7 +144,12 @@ public class UploadWorkPhotoHolder {
                     // uploads twice.
                     if(tobeUpload) {
                     // encode the photo in the background, then upload it on the main thread
-                    Observable.just(AppUitls.getBase64mage(context, path))
+                    Observable.defer(new Func0<Observable<String>>() {
+                                @Override
+                                public Observable<String> call() {
+                                    return Observable.just(AppUitls.getBase64mage(context, path));
+                                }
+                            })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<String>() {
@@ -153,7 +159,7 @@ public class UploadWorkPhotoHolder {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
