@@ -72,7 +72,7 @@ public class HolderEarningTrips
         segmentTypeText.setText(mData.getOrder_name()+"");
         try
         {
-            segmentTypeText.setText(segmentTypeText.getText() + "  at  " + TimeUtils.getString( mData.getTime_of_booking(),"h:m a"));
+            segmentTypeText.setText(segmentTypeText.getText() + "  at  " + TimeUtils.getString( mData.getTime_of_booking(),"h:mm a"));
 
         }
         catch (Exception e)
