@@ -73,11 +73,13 @@ public class HolderDriverModeLiveOrder {
         orderIdText.setText(context.getString(R.string.order_id)+mData.getDetails().getNumber());
 
 
-        // Only the first vehicle entry is shown. An empty list leaves the vehicle image and text
-        // untouched.
+        // Only the first vehicle entry is shown. An empty list clears the vehicle image and text.
         if (mData.getVehicle_details().size()>0) {
             Glide.with(context).load("" + mData.getVehicle_details().get(0).getVehicleTypeImage()).into(vehicleImage);
             vehicleDetails.setText("" + mData.getVehicle_details().get(0).getVehicle_model()+" ("+mData.getVehicle_details().get(0).getVehicle_number()+")");
+        } else {
+            Glide.with(context).load((String) null).into(vehicleImage);
+            vehicleDetails.setText("");
         }
 
         serviceTypeText.setText(""+mData.getDetails().getStatus_description());
