@@ -74,11 +74,14 @@ public class HolderDrivermodePastOrder {
         orderIdText.setText(context.getString(R.string.order_id) +mData.getDetails().getNumber());
 
         // Only the first vehicle entry is shown. With an empty list the vehicle image and text
-        // keep whatever they held before.
+        // are cleared.
         if (mData.getVehicle_details().size()>0) {
 
             Glide.with(context).load("" + mData.getVehicle_details().get(0).getVehicleTypeImage()).into(vehicleImage);
             vehicleDetails.setText(mData.getVehicle_details().get(0).getVehicle_model()+" "+mData.getVehicle_details().get(0).getVehicle_number());
+        } else {
+            vehicleImage.setImageDrawable(null);
+            vehicleDetails.setText("");
         }
         serviceTypeText.setText(""+mData.getDetails().getStatus_description());
         statusText.setText(""+mData.getDetails().getStatus_text());
