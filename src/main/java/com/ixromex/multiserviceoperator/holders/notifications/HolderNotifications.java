@@ -45,6 +45,7 @@ public class HolderNotifications {
             image.setVisibility(android.view.View.GONE);
         }
         else {
+            image.setVisibility(android.view.View.VISIBLE);
             Glide.with(image.getContext())
                     .load(""+mData.getImage())
                     .placeholder(R.drawable.ic_image_placeholder).into(image);
