@@ -70,8 +70,9 @@ public class HolderServiceWithCheckBox {
 
         // Shows the stored entry for this id. If there is none, the else branch below overwrites
         // this text with the model amount.
-        serviceRate.setText("" + currency + "" + SegmentSetupActivity.SELECTED_SERVICES.get("" + mData.getId()));
+        serviceRate.setText("" + currency + " " + (SegmentSetupActivity.SELECTED_SERVICES.containsKey("" + mData.getId()) ? SegmentSetupActivity.SELECTED_SERVICES.get("" + mData.getId()).getFirst() : ""));
 
+        checkBox.setOnCheckedChangeListener(null);
         if(SegmentSetupActivity.SELECTED_SERVICES.containsKey("" + mData.getId()))
         {
             // These setChecked calls come before this bind registers its listener below.
@@ -79,6 +80,7 @@ public class HolderServiceWithCheckBox {
         }
         else
         {
+            checkBox.setChecked(false);
             serviceRate.setText("" + currency + " " + mData.getAmount());
         }
 
