@@ -67,10 +67,11 @@ public class HolderOrderStatus {
      */
     public void setDataOnView(){
 
-        // This only hides the connector line. A true value leaves the line's current visibility as
-        // it is.
+        // The connector line follows lineVisibility.
         if (!lineVisibility){
             line.setVisibility(View.GONE);
+        }else{
+            line.setVisibility(View.VISIBLE);
         }
 
         if (mData.getStatus_description().size() == 0){
@@ -80,8 +81,9 @@ public class HolderOrderStatus {
 
             highlightedText.setText(""+mData.getStatus_description().get(0).getHighlighted_text());
 
-            // A true flag leaves the button's visibility as it is.
+            // A true flag shows the button.
             if (mData.getStatus_description().get(0).isNavigation_visibility()){
+                navigateButton.setVisibility(View.VISIBLE);
 
             }else{
                 navigateButton.setVisibility(View.GONE);

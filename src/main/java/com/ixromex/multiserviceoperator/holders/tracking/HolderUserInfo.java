@@ -64,6 +64,8 @@ public class HolderUserInfo {
         // No phone number to call: hide the call button
         if (userPhone.length() == 0) {
             callLayout.setVisibility(View.GONE);
+        } else {
+            callLayout.setVisibility(View.VISIBLE);
         }
     }
 }
