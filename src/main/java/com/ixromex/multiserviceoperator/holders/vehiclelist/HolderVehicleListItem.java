@@ -84,6 +84,7 @@ public class HolderVehicleListItem {
         // or 8 hex digits makes parseColor throw IllegalArgumentException.
         status.setBackgroundColor(Color.parseColor("#" + mData.getMessage_background_color()));
         Glide.with(context).load(mData.getVehicle_type_image() + "").into(vehicleImage);
+        menu.setVisibility(View.VISIBLE);
         // 1 offers document upload and 2 offers segment configuration. Any other value, including
         // 0, hides the menu.
         switch (mData.getOther_pending()) {
