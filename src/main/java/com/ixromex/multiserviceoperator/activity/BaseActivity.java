@@ -711,7 +711,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnResume ");
+        activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnResume");
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

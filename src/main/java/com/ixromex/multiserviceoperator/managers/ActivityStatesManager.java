@@ -41,7 +41,7 @@ public class ActivityStatesManager {
             MainApplication.getActivityStateStore().put(activityName, state);
         }
 
-        if (state.equals("OnResume ")) {
+        if (state.equals("OnResume")) {
             editor.putString("LAST_ACTIVITY" , activityName).commit();
         }
 
