@@ -36,8 +36,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds the PendingIntents that notifications open. Every activity PendingIntent here uses
- * request code 1 with FLAG_UPDATE_CURRENT. Android matches PendingIntents by target and request
+ * Builds the PendingIntents that notifications open. Most activity PendingIntents here use
+ * request code 1 with FLAG_UPDATE_CURRENT; the allotment, tracking and chat ones use a request
+ * code derived from the payload. Android matches PendingIntents by target and request
  * code, not by extras, so building a second one for the same activity replaces the extras of an
  * earlier one still on screen.
  */
@@ -95,7 +96,7 @@ public class PendingIntentmanager {
     public PendingIntent getDeliveryAllotment(String data, String segment_slug, String type) {
         Intent intent = new Intent(mContext, DeliveryAllotmentScreen.class)
                 .putExtra("SCRIPT", data).putExtra("SEGMENT_SLUG", segment_slug).putExtra("type",""+type).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, (""+data).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getHandyManAllotmentScreen(String data) {
@@ -103,7 +104,7 @@ public class PendingIntentmanager {
         // An unparsable payload sends an empty id rather than "NA", unlike the helpers that return
         // "NA".
         intent.putExtra("id","" + getHandyManLeadid(data));
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, (""+data).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 
@@ -113,7 +114,7 @@ public class PendingIntentmanager {
         Log.e("type",type);
         Intent intent = new Intent(mContext, AllotmentActivity.class)
                 .putExtra("SCRIPT", data).putExtra("SEGMENT_SLUG", segment_slug).putExtra("SEGMENT_SUB_GROUP", segment_sub_group).putExtra("type",""+type).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, data.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -145,20 +146,20 @@ public class PendingIntentmanager {
 
     public PendingIntent getDriverModeTrackingScreen(String data, String segmentSlug) {
         Intent intent = new Intent(mContext, DriveModeTrackingActivity.class).putExtra("SEGMENT_SLUG", segmentSlug).putExtra("ORDER_ID",""+getFoodGroceryOrderId(data)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, (""+data).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 
     public PendingIntent getTracking(String data) {
         Intent intent = new Intent(mContext, TaxiTrackingActivity.class).putExtra("ORDER_ID", ""+getBookingid(data)).putExtra("SEGMENT_SLUG",getSegmentSlug(data)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, (""+data).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getChatScreen(String data) {
         Intent intent = new Intent(mContext, ChatActivity.class);
         intent.putExtra("ORDER_ID", ""+getBookingIdFromChat(data));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, (""+data).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getApkDownloaderScreen(String data) {

@@ -91,9 +91,6 @@ public class ProgressNotification  {
         PendingIntent mRejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, mRejectIntent, 0);
 
 
-        // This has the same target and request code as
-        // PendingIntentmanager.getDriverModelAllotment. With FLAG_UPDATE_CURRENT it replaces that
-        // intent's extras, dropping SEGMENT_SUB_GROUP and type.
         Intent intent = new Intent(mContext, AllotmentActivity.class).putExtra("SCRIPT", script).putExtra("SEGMENT_SLUG", segment_slug).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setSmallIcon(R.drawable.ic_notification);
