@@ -301,6 +301,7 @@ public class ZNotificationManager {
 
     public void finishProgressnotification(){
      mHandler.removeCallbacksAndMessages(null);
+     finishNotificaiton(1);
     }
 
 
