@@ -15,6 +15,8 @@ import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import javax.inject.Inject;
+
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -29,7 +31,9 @@ public class AllotmentService extends Service {
 
     public static final String TAG = AllotmentService.class.getSimpleName();
 
+    @Inject
     public ApiManager apiManager;
+    @Inject
     public ProgressNotification progressNotification;
     public AllotmentService() {
 
@@ -113,6 +117,9 @@ public class AllotmentService extends Service {
     public Handler mHandler = new Handler();
 
     private void startTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         // The first tick runs at once, then one runs every 1000 ms. Each tick is posted to
         // mHandler so the notification is updated on the thread that created the service.
