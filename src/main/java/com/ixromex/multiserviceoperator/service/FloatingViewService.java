@@ -172,10 +172,13 @@ public class FloatingViewService extends Service implements View.OnClickListener
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every extra is read from the intent, so the service must be started with extras.
+        // Every extra is read from the intent; a start without extras leaves the badge text as it is.
         layout_content.setBackground(StatusUtil.getWidgetBackground("FFFFFF"));
         image.setBackgroundDrawable(StatusUtil.getWidgetBackground("FFFFFF"));
         order_status_text.setBackgroundDrawable(StatusUtil.getWidgetBackground("AF3330"));
+        if (intent == null || intent.getExtras() == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         order_name_text.setText(new StringBuilder("").append(intent.getExtras().getString("ORDER_NAME")).append(" #").append(intent.getExtras().getString("ORDER_NUM")).toString());
         order_status_text.setText(new StringBuilder("").append(intent.getExtras().getString("ORDER_STATUS_TEXT")).toString());
 
