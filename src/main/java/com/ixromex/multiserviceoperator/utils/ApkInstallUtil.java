@@ -15,7 +15,7 @@ public class ApkInstallUtil {
             try {
                 String command;
                 // Quote the path so the shell treats it as a single argument
-                command = "adb install -r '" + path.replace("'", "'\\''") + "'";
+                command = "pm install -r '" + path.replace("'", "'\\''") + "'";
                 // Runs through su, so it needs root; waitFor blocks the calling thread until the
                 // install command exits.
                 Process proc = Runtime.getRuntime().exec(new String[]{"su", "-c", command});
