@@ -36,18 +36,19 @@ public class MapUtils {
 
     /**
      * Decodes the encoded path and moves the camera to fit it together with the origin; the
-     * polyline is added only after that move finishes.
+     * polyline is shown only after that move finishes.
      */
     public static Polyline createStillPolyLine(String encodepath, LatLng latlngOrigin, GoogleMap googleMap) {
 
         List<LatLng> decodepath = PolyUtil.decode(encodepath);
-        // One-slot array so the callback can store the polyline. onCancel leaves it null, and it
-        // is read right after the camera move starts.
+        // One-slot array holding the polyline, added hidden before the camera move starts.
+        // onFinish shows it and onCancel leaves it hidden.
         final Polyline[] returningPolyline = new Polyline[1];
         final LatLngBounds.Builder builder = new LatLngBounds.Builder();
         final PolylineOptions option = new PolylineOptions();
         option.width(8);
         option.color(Color.BLACK);
+        option.visible(false);
         // The origin goes into the same bounds as every path point.
         builder.include(latlngOrigin);
         for (LatLng latLng : decodepath) {
@@ -55,10 +56,11 @@ public class MapUtils {
             option.add(latLng);
             builder.include(latLng);
         }
+        returningPolyline[0] = googleMap.addPolyline(option);
         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
-                returningPolyline[0] = googleMap.addPolyline(option);
+                returningPolyline[0].setVisible(true);
             }
 
             @Override

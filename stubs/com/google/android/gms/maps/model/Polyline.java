@@ -20,6 +20,7 @@ public final class Polyline {
     private final List<LatLng> points;
     private final float width;
     private final int color;
+    private boolean visible;
 
     /** Made by the stand-in GoogleMap.addPolyline, which passes its object list and its redraw. */
     public Polyline(PolylineOptions options, List<Object> mapObjects, Runnable redraw) {
@@ -28,11 +29,17 @@ public final class Polyline {
         this.points = new ArrayList<>(options.points);
         this.width = options.width;
         this.color = options.color;
+        this.visible = options.visible;
     }
 
     /** A copy: changing it leaves the line as it is. */
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        redraw.run();
     }
 
     public void remove() {
@@ -42,7 +49,7 @@ public final class Polyline {
 
     /** Called by the stand-in GoogleMap when it draws. */
     public void draw(Canvas canvas, Projection projection) {
-        if (points.size() < 2) {
+        if (!visible || points.size() < 2) {
             return;
         }
         Path path = new Path();

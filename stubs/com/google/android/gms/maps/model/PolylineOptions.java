@@ -10,6 +10,7 @@ public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     float width = 10.0f;
     int color = 0xFF000000;
+    boolean visible = true;
 
     public PolylineOptions() {
     }
@@ -27,6 +28,12 @@ public final class PolylineOptions {
 
     public PolylineOptions color(int color) {
         this.color = color;
+        return this;
+    }
+
+    /** A hidden line is kept on the map but not drawn. */
+    public PolylineOptions visible(boolean visible) {
+        this.visible = visible;
         return this;
     }
 }
