@@ -22,6 +22,9 @@ public class BottomAdditionalChargesDialog extends BaseBottomDialouge {
 
     public OnOkListener onOkListener;
 
+    public BottomAdditionalChargesDialog() {
+    }
+
     public BottomAdditionalChargesDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }

@@ -29,6 +29,9 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
 
     public LinearLayout mRootView;
 
+    public BottomCRNInputDialoge() {
+    }
+
     /**
      * This constructor takes the listener first. newInstance takes the CRN first.
      */

@@ -29,6 +29,9 @@ public class BottomInputDialog extends BaseBottomDialouge {
 
     public LinearLayout mRootView;
 
+    public BottomInputDialog() {
+    }
+
     public BottomInputDialog(OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         this.onBottomOtpInputDialogeListener = onBottomOtpInputDialogeListener;
     }

@@ -211,6 +211,9 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    public BottomLeadsPhotoDialog() {
+    }
+
     public BottomLeadsPhotoDialog(String bOOKING_ID) {
         BOOKING_ID = bOOKING_ID;
 

@@ -98,6 +98,9 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
         void onOkClick(boolean isSuccess);
     }
 
+    public BottomOtpVerifierDialog() {
+    }
+
     public BottomOtpVerifierDialog(String BOOKING_ID, OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         this.onBottomOtpInputDialogeListener = onBottomOtpInputDialogeListener;
         this.BOOKING_ID = BOOKING_ID;

@@ -35,6 +35,9 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
     public int minimumRadius;
     public int maximumRadius;
 
+    public BottomRadiusSetter() {
+    }
+
     public BottomRadiusSetter(OnRadiusListener onRadiusListener, int defaultRadius, int minimumRadius, int maximumRadius) {
         this.onRadiusListener = onRadiusListener;
         this.defaultRadius = defaultRadius;

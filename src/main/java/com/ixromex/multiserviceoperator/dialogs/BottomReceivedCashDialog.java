@@ -30,6 +30,9 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
     public String bookingId;
     public String segmentSlug;
 
+    public BottomReceivedCashDialog() {
+    }
+
     public BottomReceivedCashDialog(OnCashReceivedListener onCashReceivedListener, String bookingId, String segmentSlug) {
         this.onCashReceivedListener = onCashReceivedListener;
         this.bookingId = bookingId;

@@ -34,6 +34,9 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
     public String tollEnable;
     public String bookingId;
 
+    public BottomTollCalculatorDialog() {
+    }
+
     public BottomTollCalculatorDialog(OnTollListener onTollListener, String tollEnable, String bookingId) {
         this.onTollListener = onTollListener;
         this.tollEnable = tollEnable;

@@ -38,6 +38,9 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
     public ModelCheckout modelCheckout;
     public CheckoutInteractionLisnter checkoutInteractionLisnter;
 
+    public CheckoutBottomDialog() {
+    }
+
     /**
      * Neither argument may be null: the views read the checkout and a confirmed booking goes to
      * the listener without a check.

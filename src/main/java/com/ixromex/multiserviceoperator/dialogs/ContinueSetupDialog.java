@@ -27,6 +27,9 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
 
     public OnContinueSetupListener onContinueSetupListener;
 
+    public ContinueSetupDialog() {
+    }
+
     /**
      * The listener must not be null: both buttons call it without a check.
      */

@@ -26,6 +26,9 @@ public class CrashBottomDialog extends BaseBottomDialouge {
     public String mErrorText;
     public OnOkListener onOkListener;
 
+    public CrashBottomDialog() {
+    }
+
     public CrashBottomDialog(String errorText, OnOkListener onOkListener) {
         this.mErrorText = errorText;
         this.onOkListener = onOkListener;

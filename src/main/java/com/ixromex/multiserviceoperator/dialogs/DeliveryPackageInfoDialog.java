@@ -67,6 +67,9 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
     public onDismissListener onDismissListener;
 
 
+    public DeliveryPackageInfoDialog() {
+    }
+
     /**
      * The list is stored as given and later added to, so it must be non-null and mutable; the
      * caller's list sees the new URLs.

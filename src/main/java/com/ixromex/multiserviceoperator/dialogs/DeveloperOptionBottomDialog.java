@@ -31,6 +31,9 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     public LinearLayout loadingLayout;
     public OnOkListener onOkListener;
 
+    public DeveloperOptionBottomDialog() {
+    }
+
     /**
      * onOkListener must not be null, because onResultOne calls it without a check.
      */

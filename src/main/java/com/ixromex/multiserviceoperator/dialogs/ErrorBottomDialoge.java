@@ -29,6 +29,9 @@ public class ErrorBottomDialoge extends BaseBottomDialouge {
     public String mErrorData,mHeading="Error Found: ";
     public OnOkListener onOkListener = null;
 
+    public ErrorBottomDialoge() {
+    }
+
     public ErrorBottomDialoge(String errorData){
         this.mErrorData = errorData;
     }

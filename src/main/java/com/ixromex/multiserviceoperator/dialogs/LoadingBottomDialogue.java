@@ -27,6 +27,9 @@ public class LoadingBottomDialogue extends BaseBottomDialouge {
      */
     public boolean isShowing = false;
 
+    public LoadingBottomDialogue() {
+    }
+
     public LoadingBottomDialogue(String loadingText) {
         this.mLoadingText = loadingText;
     }

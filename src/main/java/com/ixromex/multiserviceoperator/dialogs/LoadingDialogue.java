@@ -29,6 +29,9 @@ public class LoadingDialogue extends BaseDialoge {
      */
     public boolean isShowing = false;
 
+    public LoadingDialogue() {
+    }
+
     public LoadingDialogue(String loadingText) {
         this.mLoadingText = loadingText;
     }

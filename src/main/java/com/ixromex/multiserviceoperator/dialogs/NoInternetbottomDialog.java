@@ -20,6 +20,9 @@ public class NoInternetbottomDialog extends BaseBottomDialouge {
 
     public OnNoInternetConnectionListener onNoInternetConnectionListener;
 
+    public NoInternetbottomDialog() {
+    }
+
     /**
      * The listener must not be null, because the button calls it without a check.
      */

@@ -20,6 +20,9 @@ public class OrderCompletedBottomDialog extends BaseBottomDialouge {
 
     public OnOrderComplteDialougeListener onOrderComplteDialougeListener;
 
+    public OrderCompletedBottomDialog() {
+    }
+
     public OrderCompletedBottomDialog(OnOrderComplteDialougeListener onOrderComplteDialougeListener) {
         this.onOrderComplteDialougeListener = onOrderComplteDialougeListener;
     }

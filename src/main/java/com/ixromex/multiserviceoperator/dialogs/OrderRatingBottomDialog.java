@@ -24,6 +24,9 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
         void onSubmtClick(float rating);
     }
 
+    public OrderRatingBottomDialog() {
+    }
+
     /**
      * isMandatory is unboxed on assignment, so passing a null Boolean throws NullPointerException.
      */

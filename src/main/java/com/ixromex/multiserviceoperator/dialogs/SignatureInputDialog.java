@@ -40,6 +40,9 @@ public class SignatureInputDialog extends BaseBottomDialouge {
         void onClick(String base64String , String crn , String receiver_phone);
     }
 
+    public SignatureInputDialog() {
+    }
+
     public SignatureInputDialog(OnOkClick onOkClick) {
         this.onOkClick = onOkClick;
     }

@@ -56,6 +56,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
      */
     public String SELECTED_ACCOUT_TYPE_ID = "";
 
+    public BankDetailsBotomDialog() {
+    }
+
     public BankDetailsBotomDialog(OnbankDetails onbankDetails) {
         this.onbankDetails = onbankDetails;
     }

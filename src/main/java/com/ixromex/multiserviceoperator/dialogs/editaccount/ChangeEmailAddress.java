@@ -31,6 +31,9 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
     public OnOkListener onOkListener;
 
 
+    public ChangeEmailAddress() {
+    }
+
     public ChangeEmailAddress(OnOkListener listener) {
         this.onOkListener = listener;
     }

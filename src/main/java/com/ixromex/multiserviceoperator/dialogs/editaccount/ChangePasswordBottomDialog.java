@@ -37,6 +37,9 @@ public class ChangePasswordBottomDialog extends BaseBottomDialouge {
     public OnOkListener onOkListener;
 
 
+    public ChangePasswordBottomDialog() {
+    }
+
     public ChangePasswordBottomDialog(OnOkListener listener) {
         this.onOkListener = listener;
     }

@@ -24,6 +24,9 @@ public class SecretSelectorDialog extends BaseBottomDialouge {
 
     public onitemSelected onitemSelected;
 
+    public SecretSelectorDialog() {
+    }
+
     public SecretSelectorDialog(onitemSelected onitemSelected) {
         this.onitemSelected = onitemSelected;
     }

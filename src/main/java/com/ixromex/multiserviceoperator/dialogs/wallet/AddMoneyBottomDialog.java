@@ -53,6 +53,9 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
      */
     public ModelPaymentGateway.DataBean selectedGateway = null;
 
+    public AddMoneyBottomDialog() {
+    }
+
     public AddMoneyBottomDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }

@@ -37,6 +37,9 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
     public OnCashoutListener onCashoutListener;
 
 
+    public NewCashoutBottomDialog() {
+    }
+
     /**
      * The listener must not be null, because every result path calls it without a check.
      */

@@ -33,6 +33,9 @@ public class BottomRetryDialog extends BaseBottomDialouge {
 
     public OnRetryDialogListener onRetryDialogListener;
 
+    public BottomRetryDialog() {
+    }
+
     /**
      * The listener must be non-null before Retry can be tapped, because the click calls it without
      * a check.

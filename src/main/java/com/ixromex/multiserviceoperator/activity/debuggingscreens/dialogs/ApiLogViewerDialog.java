@@ -26,6 +26,9 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
 
     public ApiLogTable mData;
 
+    public ApiLogViewerDialog() {
+    }
+
     public ApiLogViewerDialog(ApiLogTable mData) {
         this.mData = mData;
     }
