@@ -98,6 +98,9 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
         void onOkClick(boolean isSuccess);
     }
 
+    public BottomOtpVerifierDialog() {
+    }
+
     public BottomOtpVerifierDialog(String BOOKING_ID, OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         this.onBottomOtpInputDialogeListener = onBottomOtpInputDialogeListener;
         this.BOOKING_ID = BOOKING_ID;
@@ -138,7 +141,6 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             } catch (Exception e) {
                 Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
-            dismiss();
         });
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

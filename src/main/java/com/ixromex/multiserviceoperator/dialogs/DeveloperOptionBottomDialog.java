@@ -31,6 +31,9 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     public LinearLayout loadingLayout;
     public OnOkListener onOkListener;
 
+    public DeveloperOptionBottomDialog() {
+    }
+
     /**
      * onOkListener must not be null, because onResultOne calls it without a check.
      */
@@ -83,7 +86,8 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
 
             @Override
             public void onError(String requestId, k.d.c.a error) {
-
+                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                dismiss();
             }
         }, mApiParams);
     }
