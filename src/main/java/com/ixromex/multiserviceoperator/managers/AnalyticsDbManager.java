@@ -104,7 +104,7 @@ public class AnalyticsDbManager {
     public List<LocationLogTable> getLocationLog(String rideId) {
         QueryBuilder queryBuilder = MainApplication.getDaoSession().getLocationLogTableDao().
                 queryBuilder();
-        queryBuilder.where(LocationLogTableDao.Properties.RideId.eq((Object) rideId));
+        queryBuilder.where(LocationLogTableDao.Properties.RideId.eq(rideId));
         // Results are ordered by the timestamp column.
         queryBuilder.orderAsc(LocationLogTableDao.Properties.Timestamp);
         return queryBuilder.build().list();

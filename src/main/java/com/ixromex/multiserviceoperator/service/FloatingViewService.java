@@ -21,7 +21,6 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import java.util.Calendar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -185,7 +184,7 @@ public class FloatingViewService extends Service implements View.OnClickListener
         SEGMENT_SLUG = new StringBuilder("").append(intent.getExtras().getString("SEGMENT_SLUG")).toString();
         SEGMENT_SUB_GROUP = new StringBuilder("").append(intent.getExtras().getString("SEGMENT_SUB_GROUP")).toString();
         ORDER_ID = new StringBuilder("").append(intent.getExtras().getString("ORDER_ID")).toString();
-        ((RequestBuilder) Glide.with(FloatingViewService.this).load(new StringBuilder("").append(intent.getExtras().getString("WIDGET_IMAGE")).toString()).placeholder(R.drawable.logo)).into(image);
+        Glide.with(FloatingViewService.this).load(new StringBuilder("").append(intent.getExtras().getString("WIDGET_IMAGE")).toString()).placeholder(R.drawable.logo).into(image);
 
         return super.onStartCommand(intent, flags, startId);
     }

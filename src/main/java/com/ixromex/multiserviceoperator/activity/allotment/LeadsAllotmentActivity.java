@@ -150,7 +150,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
 
     private void setDataonView(String responsePacket) {
 
-        modelLeadsDetails= (ModelLeadsDetails) MainApplication.getgson().fromJson(""+responsePacket,ModelLeadsDetails.class);
+        modelLeadsDetails= MainApplication.getgson().fromJson(""+responsePacket,ModelLeadsDetails.class);
         orderIdText.setText(new StringBuilder().append(getString(R.string.job_number)).append(modelLeadsDetails.getData().getOrder_detail().getNumber()).toString());
         expiryText.setText(new StringBuilder().append(modelLeadsDetails.getData().getOrder_detail().getExpiring_text()).toString());
         statusText.setText(new StringBuilder().append(modelLeadsDetails.getData().getOrder_detail().getStatus_text()).toString());
@@ -589,7 +589,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String TAG, String responsePacket) {
-                ModelCancelReasons modelCancelReasons= (ModelCancelReasons) MainApplication.getgson().fromJson(""+responsePacket,ModelCancelReasons.class);
+                ModelCancelReasons modelCancelReasons= MainApplication.getgson().fromJson(""+responsePacket,ModelCancelReasons.class);
                 try {
                     showbottomCancelReasonDialog(modelCancelReasons.getData());
                 } catch (Exception e) {
@@ -684,7 +684,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
             @Override
             public void onResultOne(String TAG, String responsePacket) {
                 setLoadingLayout(false);
-                ModelHandymanOTP modelHandymanOTP= (ModelHandymanOTP) MainApplication.getgson().fromJson(""+responsePacket,ModelHandymanOTP.class);
+                ModelHandymanOTP modelHandymanOTP= MainApplication.getgson().fromJson(""+responsePacket,ModelHandymanOTP.class);
                 OTP   =     new StringBuilder().append("").append(modelHandymanOTP.getData().getOrder_otp()).toString();
                     showCRNNumberinputDialog();
             }

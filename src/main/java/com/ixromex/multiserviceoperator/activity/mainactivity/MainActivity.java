@@ -389,7 +389,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String title, String jsonResponse) {
-                modelOnlineOffline = (ModelOnlineOffline) MainApplication.getgson().fromJson("" + jsonResponse, ModelOnlineOffline.class);
+                modelOnlineOffline = MainApplication.getgson().fromJson("" + jsonResponse, ModelOnlineOffline.class);
                 // Only "1" and "2" change the session and the location service. Any other value
                 // leaves both as they were and shows an error dialog.
                 switch (modelOnlineOffline.getData().getOnline_offline()) {
@@ -467,7 +467,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String title, String jsonResponse) {
-                ModelDemandSpot modelDemandSpot = (ModelDemandSpot) MainApplication.getgson().fromJson("" + jsonResponse, ModelDemandSpot.class);
+                ModelDemandSpot modelDemandSpot = MainApplication.getgson().fromJson("" + jsonResponse, ModelDemandSpot.class);
                 List<LatLng> latLngs = new ArrayList<>();
                 for (int i = 0; i < modelDemandSpot.getData().size(); i++) {
                     latLngs.add(new LatLng(Double.parseDouble(modelDemandSpot.getData().get(i).getPickup_latitude()), Double.parseDouble(modelDemandSpot.getData().get(i).getPickup_longitude())));
@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultOne(String title, String jsonResponse) {
 
-                ModelMainScreen modelMainScreen = (ModelMainScreen) MainApplication.getgson().fromJson("" + jsonResponse, ModelMainScreen.class);
+                ModelMainScreen modelMainScreen = MainApplication.getgson().fromJson("" + jsonResponse, ModelMainScreen.class);
                 getSessionmanager().setDriveronlineAble(modelMainScreen.getData().isOnline_enable());
                 // When going online is not enabled, the pending sign-up stage replaces the top
                 // view. The bottom menu is shown in both cases.
@@ -589,7 +589,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultOne(String title, String jsonResponse) {
 
-                ModelSegments modelSegments = (ModelSegments) MainApplication.getgson().fromJson("" + jsonResponse, ModelSegments.class);
+                ModelSegments modelSegments = MainApplication.getgson().fromJson("" + jsonResponse, ModelSegments.class);
 
                 showSegmentListForDemandSpot(modelSegments);
 
@@ -932,7 +932,7 @@ public class MainActivity extends BaseActivity {
             public void onResultOne(String title, String jsonResponse) {
 
 
-                ModelSliderData modelSliderData = (ModelSliderData) MainApplication.getgson().fromJson("" + jsonResponse, ModelSliderData.class);
+                ModelSliderData modelSliderData = MainApplication.getgson().fromJson("" + jsonResponse, ModelSliderData.class);
                 getSessionmanager().setBookingCount(modelSliderData.getData().getDriver_mode_count());
                 getSessionmanager().setMAnualEnable(modelSliderData.getData().isDriver_area_downgrade_config());
                 mainSceenMenuView.setBookingCount(modelSliderData.getData().getDriver_mode_count());

@@ -9,7 +9,6 @@ import com.ixromex.multiserviceoperator.models.ModelDeliveryAllotment;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Holds one customer's image, name and phone for the holder_deliver_customer_detail layout. The
@@ -39,9 +38,9 @@ public class HolderDeliveryCustomerDetails {
      */
     public void setDataOnView() {
         sessionManager = new SessionManager(context);
-        ((RequestBuilder) Glide.with(roundedImageView.getContext())
+        Glide.with(roundedImageView.getContext())
                 .load("" + mData.getImage())
-                .placeholder(R.drawable.logo))
+                .placeholder(R.drawable.logo)
                 .into(roundedImageView);
         userName.setText("" + mData.getName());
         // Only the exact string "ar" takes this branch. Any other locale value shows the phone

@@ -12,7 +12,6 @@ import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Holder for one row showing a personal document's temporary upload. The view fields start null
@@ -115,9 +114,9 @@ public class HolderPersonalTemporaryDocument {
         try {
             // An empty path skips loading, leaving the previous image and not the stub.
             if (personalDocBean.getTemp_document_file().length() != 0) {
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .load("" + personalDocBean.getTemp_document_file())
-                        .placeholder(R.drawable.ic_document_stub_vector))
+                        .placeholder(R.drawable.ic_document_stub_vector)
                         .into(documentImage);
             }
         } catch (Exception e) {
