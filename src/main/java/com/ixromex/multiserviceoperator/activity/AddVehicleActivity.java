@@ -261,7 +261,7 @@ public class AddVehicleActivity extends BaseActivity {
     @OnClick(R.id.vehicleMakeLayout)
     public void onVehicleMakeLyoutClick(View view) {
         if (modelVehicleConfiguration == null) {
-            Snackbar.make(rootView, "Found No Area, please check configuration", -2).show();
+            Snackbar.make(rootView, "Found No Area, please check configuration", Snackbar.LENGTH_INDEFINITE).show();
         } else {
             // The dialog index matches the list index, which is why the click handler can read
             // get(which) straight back.
@@ -363,7 +363,7 @@ public class AddVehicleActivity extends BaseActivity {
         // Same guard as the make picker: there is nothing to list until the configuration response
         // has been parsed.
         if (modelVehicleConfiguration == null) {
-            Snackbar.make(rootView, "Found No Area, please check configuration", -2).show();
+            Snackbar.make(rootView, "Found No Area, please check configuration", Snackbar.LENGTH_INDEFINITE).show();
 
         } else {
             String arr[] = new String[modelVehicleConfiguration.getData().getVehicle_type().size()];

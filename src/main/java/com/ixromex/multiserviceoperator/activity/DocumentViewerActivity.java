@@ -400,7 +400,7 @@ public class DocumentViewerActivity
             k.s.q_2.a(uri).a(this);
         }
 
-        if(requestCode==1 && resultCode==-1){
+        if(requestCode==1 && resultCode==RESULT_OK){
             Uri selectedfile = data.getData();
             String path = selectedfile.toString();
             File file = null;

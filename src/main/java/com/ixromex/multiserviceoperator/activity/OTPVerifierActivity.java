@@ -255,7 +255,7 @@ public class OTPVerifierActivity extends BaseActivity {
             apiManager.postRequest(EndPoints.OTP,this.onApiCallListeners,map);
 
         }catch (Exception e){
-            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+            Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -386,7 +386,7 @@ public class OTPVerifierActivity extends BaseActivity {
             }
 
         }catch (Exception e){
-            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+            Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -644,7 +644,7 @@ public class OTPVerifierActivity extends BaseActivity {
                 Snackbar.make(rootView, "" + getString(R.string.required_field_missing), Snackbar.LENGTH_SHORT).show();
             }
         }catch (Exception e){
-            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+            Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 

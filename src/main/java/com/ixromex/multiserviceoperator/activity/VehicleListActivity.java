@@ -39,7 +39,7 @@ public class VehicleListActivity extends BaseActivity {
                 // snackbar.
                 setContentView("" + responce);
             } catch (Exception e) {
-                Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+                Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
             }
         }
 
@@ -48,7 +48,7 @@ public class VehicleListActivity extends BaseActivity {
             loadingLayout.setVisibility(View.GONE);
             placeholder.setVisibility(View.GONE);
             // -2 keeps the snackbar shown until it is dismissed or replaced.
-            Snackbar.make(rootView, "" + response, -2).show();
+            Snackbar.make(rootView, "" + response, Snackbar.LENGTH_INDEFINITE).show();
         }
 
         @Override
@@ -62,7 +62,7 @@ public class VehicleListActivity extends BaseActivity {
         public void onApiParseException(String api, String message) {
             loadingLayout.setVisibility(View.GONE);
             placeholder.setVisibility(View.GONE);
-            Snackbar.make(rootView, "" + "Parsing Exception" + message, -2).show();
+            Snackbar.make(rootView, "" + "Parsing Exception" + message, Snackbar.LENGTH_INDEFINITE).show();
         }
 
         @Override
