@@ -1170,9 +1170,9 @@ public class MainActivity extends BaseActivity {
         List<ApiLogTable> bindings = getAnalyticsDbManager().getApiLogs();
 
         try {
-            //saving the file into device
-            File sdCard = getFilesDir();
-            File dir = new File(sdCard, "test_export");
+            //saving the file into the app's private storage
+            File filesDir = getFilesDir();
+            File dir = new File(filesDir, "test_export");
             if (!dir.exists()) {
                 // The result of mkdirs is not checked. A missing directory shows up as the
                 // IOException toast below.
