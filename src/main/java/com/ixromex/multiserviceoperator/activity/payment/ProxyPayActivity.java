@@ -101,9 +101,7 @@ public class ProxyPayActivity extends BaseActivity {
                 ModelProxyTransaction modelProxyTransaction = MainApplication.getgson().fromJson("" + resultOneMessage, ModelProxyTransaction.class);
 
 
-                if (FLAG > 8 && modelProxyTransaction.getData().getStatus().equals("SUCCESS")) {
-                    Toast.makeText(ProxyPayActivity.this, "" + "success", Toast.LENGTH_SHORT).show();
-                } else if (modelProxyTransaction.getData().getStatus().equals("SUCCESS")) {
+                if (modelProxyTransaction.getData().getStatus().equals("SUCCESS")) {
                     Toast.makeText(ProxyPayActivity.this, "" + "success", Toast.LENGTH_SHORT).show();
                 } else if (modelProxyTransaction.getData().getStatus().equals("FAILED")) {
                     Toast.makeText(ProxyPayActivity.this, "" + "failed", Toast.LENGTH_SHORT).show();
