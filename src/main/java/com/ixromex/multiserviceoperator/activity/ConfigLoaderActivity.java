@@ -227,7 +227,11 @@ public class ConfigLoaderActivity extends BaseActivity {
                 // configurationManager.
                 configurationManager.updateConfiguration(response, config.getVersion());
                 splashtext.setText(getString(R.string.configuraton_version) + configurationManager.getAppAndroidVersion());
-                checkAppVersion();
+                // A screen that has already sent the user on (onCreate routes at once when no
+                // update is pending) only keeps the new configuration.
+                if (!isFinishing()) {
+                    checkAppVersion();
+                }
             } catch (Exception e) {
                 Toast.makeText(ConfigLoaderActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
