@@ -86,7 +86,8 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 /**
  * Base for the app's activities. The managers are injected in onCreate, and every lifecycle step
  * is recorded in activityStatesManager under the simple class name. EventBus registration lasts
- * from onStart or onResume to onPause, and the screen is kept on while the activity is created or resumed.
+ * from onStart or onResume to onPause, and the screen is kept on while the activity is created or
+ * resumed.
  */
 public class BaseActivity extends AppCompatActivity {
 

@@ -171,7 +171,8 @@ public class FloatingViewService extends Service implements View.OnClickListener
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every extra is read from the intent; a start without extras leaves the badge text as it is.
+        // Every extra is read from the intent; a start without extras leaves the badge text as it
+        // is.
         layout_content.setBackground(StatusUtil.getWidgetBackground("FFFFFF"));
         image.setBackgroundDrawable(StatusUtil.getWidgetBackground("FFFFFF"));
         order_status_text.setBackgroundDrawable(StatusUtil.getWidgetBackground("AF3330"));

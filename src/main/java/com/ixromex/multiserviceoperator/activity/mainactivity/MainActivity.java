@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
@@ -1162,8 +1161,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Writes every API log row as JSON to test_export/sample.txt in the app's private storage. FileWriter
-     * without the append flag replaces the file each time.
+     * Writes every API log row as JSON to test_export/sample.txt in the app's private storage.
+     * FileWriter without the append flag replaces the file each time.
      */
     public void exportApiLog() {
 

@@ -376,7 +376,8 @@ public class WalletActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // The label is reset to today only while DURATION is today; otherwise it keeps the chosen duration.
+        // The label is reset to today only while DURATION is today; otherwise it keeps the chosen
+        // duration.
         if (DURATION.equals("today"))
             durationText.setText("" + getString(R.string.today));
     }

@@ -69,8 +69,8 @@ public class WorkAreaSetterActivity extends BaseActivity {
 
     public LatLng defaultLatLong = null;
     /**
-     * Radius in km, shown on the bar at start. onStopTrackingTouch and setsavedWorkArea assign it, and
-     * fetchSaveWorkArea sends it.
+     * Radius in km, shown on the bar at start. onStopTrackingTouch and setsavedWorkArea assign it,
+     * and fetchSaveWorkArea sends it.
      */
     public int defaultRadius = 8;
     public AutocompleteSupportFragment autocompleteFragment;
