@@ -5,6 +5,8 @@ import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.util.Log;
 
@@ -43,8 +45,9 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
             //Disabling the Keyguard
             KeyguardManager kgMgr = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock kgLock = kgMgr.newKeyguardLock("keyguard");
-            // The keyguard is not re-enabled in this method.
             kgLock.disableKeyguard();
+            // The keyguard comes back when the wake lock's 30 s are over.
+            new Handler(Looper.getMainLooper()).postDelayed(kgLock::reenableKeyguard, 30000);
 
             // NEW_TASK is needed because a receiver's context is not an Activity.
             context.startActivity(new Intent(context, DriveModeTrackingActivity.class)
@@ -75,6 +78,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
             KeyguardManager kgMgr = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock kgLock = kgMgr.newKeyguardLock("keyguard");
             kgLock.disableKeyguard();
+            new Handler(Looper.getMainLooper()).postDelayed(kgLock::reenableKeyguard, 30000);
 
             context.startActivity(new Intent(context, TaxiTrackingActivity.class)
                     .putExtra("ORDER_ID",orderId)

@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.util.Log;
 
@@ -107,7 +109,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (modelFirebase.getSegment_sub_group() == 3) {
                     sedata = gS.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
-                    showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group()).putExtra("type", "instant").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).
+                    showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", "" + modelFirebase.getSegment_sub_group()).putExtra("type", "instant").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     // The notification intent and the direct launch carry the same script and
                     // slug, so tapping the notification later opens the same offer.
@@ -154,7 +156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (modelFirebase.getSegment_type().equals("TAXI")) {
                     sedata = gS.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
-                    showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group()).putExtra("type", "later").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", "" + modelFirebase.getSegment_sub_group()).putExtra("type", "later").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     openAllotmentScreen("" + sedata, "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_sub_group(), "later");
                 }
                 if (modelFirebase.getSegment_sub_group() == 4) {
@@ -261,7 +263,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
                     sedata = gS.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
-                    showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", "" + modelFirebase.getSegment_sub_group()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     openAllotmentScreen("" + sedata, "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_sub_group(), "instant");
                 }
                 if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
@@ -499,8 +501,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Turns the screen on and keeps it on for up to 30 s, then drops the keyguard and launches the
-     * allotment screen directly. This brings an incoming offer in front of the driver without a
+     * Turns the screen on and keeps it on for up to 30 s, drops the keyguard for those 30 s and
+     * launches the allotment screen directly. This brings an incoming offer in front of the driver without a
      * tap. Both version branches do the same work.
      */
     @SuppressLint("InvalidWakeLockTag")
@@ -520,9 +522,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock mLock = mKeyGuardManager.newKeyguardLock(KEYGUARD_SERVICE);
             mLock.disableKeyguard();
+            new Handler(Looper.getMainLooper()).postDelayed(mLock::reenableKeyguard, 30000);
             // FLAG_ACTIVITY_NEW_TASK is required because startActivity is called from a service,
-            // not an activity. Here SEGMENT_SUB_GROUP is a String, while the notification intent
-            // built in onMessageReceived puts an int.
+            // not an activity. SEGMENT_SUB_GROUP is a String here, as in the notification intent
+            // built in onMessageReceived.
             startActivity(new Intent(getApplicationContext(), AllotmentActivity.class)
                     .putExtra("SCRIPT", script)
                     .putExtra("SEGMENT_SLUG", segmentSlug)
@@ -543,6 +546,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock mLock = mKeyGuardManager.newKeyguardLock(KEYGUARD_SERVICE);
             mLock.disableKeyguard();
+            new Handler(Looper.getMainLooper()).postDelayed(mLock::reenableKeyguard, 30000);
             startActivity(new Intent(getApplicationContext(), AllotmentActivity.class)
                     .putExtra("SCRIPT", script)
                     .putExtra("SEGMENT_SLUG", segmentSlug)
@@ -570,6 +574,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardManager.KeyguardLock mLock = mKeyGuardManager.newKeyguardLock(KEYGUARD_SERVICE);
         mLock.disableKeyguard();
+        new Handler(Looper.getMainLooper()).postDelayed(mLock::reenableKeyguard, 30000);
         // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a service context.
         startActivity(new Intent(this, DeliveryAllotmentScreen.class)
                 .putExtra("SCRIPT", script)

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.util.Log;
 
@@ -727,6 +728,7 @@ public class NotificationStatusManager {
             KeyguardManager km = (KeyguardManager)mContext.getSystemService(mContext.KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock kl = km.newKeyguardLock("keyguard");
             kl.disableKeyguard();
+            new Handler(Looper.getMainLooper()).postDelayed(kl::reenableKeyguard, 30000);
 
 
             mContext.startActivity(new Intent(mContext, com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity.class)
@@ -750,6 +752,7 @@ public class NotificationStatusManager {
             KeyguardManager km = (KeyguardManager)mContext.getSystemService(mContext.KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock kl = km.newKeyguardLock("keyguard");
             kl.disableKeyguard();
+            new Handler(Looper.getMainLooper()).postDelayed(kl::reenableKeyguard, 30000);
 
 
             mContext.startActivity(new Intent(mContext, com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity.class)
@@ -775,6 +778,7 @@ public class NotificationStatusManager {
         KeyguardManager km = (KeyguardManager)mContext.getSystemService(mContext.KEYGUARD_SERVICE);
         KeyguardManager.KeyguardLock kl = km.newKeyguardLock("keyguard");
         kl.disableKeyguard();
+        new Handler(Looper.getMainLooper()).postDelayed(kl::reenableKeyguard, 30000);
 
 
         mContext.startActivity(new Intent(mContext, DeliveryAllotmentScreen.class)

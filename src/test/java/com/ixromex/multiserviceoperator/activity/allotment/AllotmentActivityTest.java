@@ -1,12 +1,16 @@
 package com.ixromex.multiserviceoperator.activity.allotment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.os.Looper;
 
 import com.ixromex.multiserviceoperator.AppHost;
+import com.ixromex.multiserviceoperator.DeviceSteps;
 import com.ixromex.multiserviceoperator.RideSteps;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
@@ -46,6 +50,31 @@ public class AllotmentActivityTest {
         TaxiTrackingActivity tracking = RideSteps.accept(host);
         assertTrue(AppHost.visibleTexts(tracking).contains("Asha Verma"));
         assertEquals(RideBooking.State.ACCEPTED, second.state);
+    }
+
+    @Test
+    public void offerOpenedFromItsNotificationIsAccepted() throws Exception {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideBooking ride = RideSteps.offerRide(host, driver);
+        // from Android 10 an app in the background opens no screen: the driver taps the notification
+        assertEquals(AllotmentActivity.class.getName(), shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
+        new DeviceSteps(host).notification("A new ride is waiting").contentIntent.send();
+
+        RideSteps.accept(host);
+        assertEquals(RideBooking.State.ACCEPTED, ride.state);
+    }
+
+    @Test
+    public void theLockScreenTheOfferDroppedComesBack() {
+        BackendState.Driver driver = RideSteps.onDuty(host);
+        RideSteps.offerRide(host, driver);
+        RideSteps.offerShown(host);
+        KeyguardManager.KeyguardLock lock = ((KeyguardManager) host.app.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("test");
+        assertFalse(shadowOf(lock).isEnabled());
+
+        // the 30 s the offer keeps the screen on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(shadowOf(lock).isEnabled());
     }
 
     @Test
