@@ -50,7 +50,7 @@ public class UploadWorkPhotoHolder {
 
             /**
              * When false the photo is only displayed. When true it is also encoded off the main
-             * thread and posted.
+             * thread and posted, once.
              */
             public boolean tobeUpload;
 
@@ -139,10 +139,10 @@ public class UploadWorkPhotoHolder {
                     Glide.with(context).load(""+path).into(image);
 
 
-                    // Each call with tobeUpload true encodes and posts the photo again, and every
-                    // binder's resolveView calls this method, so a row that is resolved twice
-                    // uploads twice.
+                    // Every binder's resolveView calls this method, so the flag is cleared once the
+                    // upload starts and a row resolved again only shows its photo.
                     if(tobeUpload) {
+                    tobeUpload = false;
                     // encode the photo in the background, then upload it on the main thread
                     Observable.defer(new Func0<Observable<String>>() {
                                 @Override

@@ -3,7 +3,10 @@ package com.ixromex.multiserviceoperator.activity.workphoto;
 import static com.ixromex.multiserviceoperator.SetupSteps.click;
 import static com.ixromex.multiserviceoperator.WalletSteps.shows;
 import static com.ixromex.multiserviceoperator.AppHost.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
 
 import com.ixromex.multiserviceoperator.AccountSteps;
 import com.ixromex.multiserviceoperator.AppHost;
@@ -42,6 +45,11 @@ public class WorkPhotosActivityTest {
         SetupSteps.pickPhoto(host, screen);
         SetupApi.Setup setup = host.backend.area(SetupApi.class).setup(driver.id);
         host.waitFor(a -> setup.gallery.getOrDefault(3, Collections.emptyList()).size() == 1);
+        // the list binds its rows again, as when they scroll back into sight: no second upload
+        screen.placeholder.I();
+        long later = SystemClock.uptimeMillis() + 5000;
+        host.waitFor(a -> SystemClock.uptimeMillis() > later && AppHost.answersHandled());
+        assertEquals(1, setup.gallery.get(3).size());
 
         click(screen.placeholder.getChildAt(0).findViewById(R.id.image));
         WorkPhotoViewerActivity viewer = (WorkPhotoViewerActivity) host.waitFor(a -> a instanceof WorkPhotoViewerActivity);
