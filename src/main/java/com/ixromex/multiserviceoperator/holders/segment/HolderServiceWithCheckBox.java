@@ -42,6 +42,7 @@ public class HolderServiceWithCheckBox {
 
     public String currency;
     public String priceType,priceOwnerType;
+    public boolean modelSelectionStored;
 
     public HolderServiceWithCheckBox(
             Context context,
@@ -95,9 +96,10 @@ public class HolderServiceWithCheckBox {
             serviceRate.setVisibility(View.VISIBLE);
         }
 
-        // A service flagged selected in the model is put on every bind, replacing any amount
-        // already stored for that id.
-        if (mData.isSelected()){
+        // A service flagged selected in the model is put on this holder's first bind only, so a
+        // later bind keeps the driver's own choice and amount.
+        if (mData.isSelected() && !modelSelectionStored){
+            modelSelectionStored = true;
             checkBox.setChecked(true);
             SegmentSetupActivity.SELECTED_SERVICES.put(
                     ""+mData.getId(),

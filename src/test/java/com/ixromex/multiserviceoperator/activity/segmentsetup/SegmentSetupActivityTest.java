@@ -75,6 +75,23 @@ public class SegmentSetupActivityTest {
         assertEquals("300", saved.minimumBookingAmount);
     }
 
+    @Test
+    public void aNewPriceForAServiceSetUpEarlierStaysWhenTheListBindsItAgain() {
+        SettingsActivity settings = SetupSteps.openSettings(host, SetupSteps.logInReadyToWork(host, driver));
+        tap(settings, "Services and segment setup");
+        SegmentSetupActivity screen = (SegmentSetupActivity) host.waitFor(a -> a instanceof SegmentSetupActivity && shows(a, "Tap repair"));
+        View tapRepair = (View) find(screen.servicesPlaceholder, "Tap repair").getParent().getParent();
+        click(tapRepair.findViewById(R.id.edit_button));
+        setAmount(screen, "400");
+
+        // the rows are bound again, as when they scroll out of sight and back
+        screen.servicesPlaceholder.I();
+        host.waitFor(a -> shows(a, "₹ 400.0"));
+        click(screen.saveButton);
+        host.waitFor(a -> shows(a, "Continue setup"));
+        assertEquals(400.0, host.backend.area(SetupApi.class).setup(driver.id).segments.get(3).prices.get(4), 0.001);
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
