@@ -121,7 +121,7 @@ public class GoogleMap {
     }
 
     public final TileOverlay addTileOverlay(TileOverlayOptions options) {
-        TileOverlay tileOverlay = new TileOverlay(options);
+        TileOverlay tileOverlay = new TileOverlay(options, mapObjects, redraw);
         mapObjects.add(tileOverlay);
         invalidate();
         return tileOverlay;

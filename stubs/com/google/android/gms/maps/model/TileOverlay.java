@@ -11,19 +11,29 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class TileOverlay {
     private final TileProvider tileProvider;
     /** Decoded tiles by "zoom/x/y"; a null value is a tile with nothing to show. */
     private final Map<String, Bitmap> tiles = new HashMap<>();
+    private final List<Object> mapObjects;
+    private final Runnable redraw;
 
-    /** Made by the stand-in GoogleMap.addTileOverlay. */
-    public TileOverlay(TileOverlayOptions options) {
+    /** Made by the stand-in GoogleMap.addTileOverlay, which passes its object list and its redraw. */
+    public TileOverlay(TileOverlayOptions options, List<Object> mapObjects, Runnable redraw) {
         if (options.tileProvider == null) {
             throw new IllegalArgumentException("TileProvider must be specified");
         }
         this.tileProvider = options.tileProvider;
+        this.mapObjects = mapObjects;
+        this.redraw = redraw;
+    }
+
+    public void remove() {
+        mapObjects.remove(this);
+        redraw.run();
     }
 
     /** Called by the stand-in GoogleMap when it draws; tiles are 256 dp wide at their own zoom. */

@@ -38,6 +38,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.maps.android.PolyUtil;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
@@ -58,8 +59,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Custom view that inflates multi_map_view into itself and draws markers, routes, a circle,
  * polygons or a heatmap on the map bound in setupMultiMapView. Most drawing methods start with
- * clearMap, so each call replaces what the previous one put in markersOnMap, mPolyline and
- * mCircle.
+ * clearMap, so each call replaces what the previous one put in markersOnMap, mPolyline,
+ * mCircle and mTileOverlay.
  */
 public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     public Context mContext;
@@ -73,6 +74,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     public RouteOverlayView routeOverlayView;
     public p_2 mPolyLineRoute;
     public Circle mCircle = null;
+    public TileOverlay mTileOverlay = null;
     /**
      * Gates onLocationEvent. While false, location events leave the driver marker untouched.
      */
@@ -480,7 +482,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 markersOnMap.get(x).remove();
             }
 
-            // Each removal has its own try, so a route or circle that was never drawn (still null)
+            // Each removal has its own try, so a route, circle or heatmap never drawn (still null)
             // does not stop the others.
             try {
                 mPolyline.remove();
@@ -494,6 +496,11 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
 
             try {
                 mCircle.remove();
+            } catch (Exception e) {
+            }
+
+            try {
+                mTileOverlay.remove();
             } catch (Exception e) {
             }
 
@@ -685,7 +692,8 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
 
     public interface OnMapClear {
         /**
-         * Called by clearMap synchronously, after markers, route and circle have been cleared.
+         * Called by clearMap synchronously, after markers, route, circle and heatmap have been
+         * cleared.
          */
         void onMapClear();
     }
@@ -877,7 +885,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 heatmapBuilder.data(latLngList);
                 HeatmapTileProvider heatmapProvider = heatmapBuilder.build();
                 tileOverlayOptions.tileProvider(heatmapProvider);
-                mGoogleMap.addTileOverlay(tileOverlayOptions);
+                mTileOverlay = mGoogleMap.addTileOverlay(tileOverlayOptions);
 
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (LatLng item : latLngList) {

@@ -200,6 +200,20 @@ public class MainActivityTest {
         assertEquals(28.63, centre.latitude, 1e-3);
         assertEquals(77.22, centre.longitude, 1e-3);
 
+        // saving the work configuration offers the heat map again; turned on again, it is drawn once
+        int once = heatPixels(main);
+        main.mainSceenMenuView.worInfoLayout.performClick();
+        host.waitFor(activity -> main.getSupportFragmentManager().findFragmentByTag("work-configuration") instanceof WorkConfigurationDialouge
+                && AppHost.visibleTexts(activity).contains("Mini"));
+        ((WorkConfigurationDialouge) main.getSupportFragmentManager().findFragmentByTag("work-configuration")).saveButton.performClick();
+        host.waitFor(activity -> menuItem(main, R.string.heat_map) != null
+                && main.getSupportFragmentManager().findFragmentByTag("work-configuration") == null);
+        menuItem(main, R.string.heat_map).performClick();
+        host.waitFor(activity -> AppHost.visibleTexts(activity).contains(question));
+        DutySteps.clickInDialog(main, "Taxi");
+        host.waitFor(activity -> menuItem(main, R.string.disable_heat_map) != null);
+        assertEquals(once, heatPixels(main));
+
         menuItem(main, R.string.disable_heat_map).performClick();
         host.waitFor(activity -> menuItem(main, R.string.heat_map) != null);
         assertEquals(0, heatPixels(main));
