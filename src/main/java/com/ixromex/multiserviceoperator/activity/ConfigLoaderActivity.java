@@ -101,6 +101,7 @@ public class ConfigLoaderActivity extends BaseActivity {
     public ShortcutUtils shortcutUtils;
 
     public LoadingBottomDialogue loadingBottomDialogue;
+    public CountDownTimer playerIdTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,6 +152,11 @@ public class ConfigLoaderActivity extends BaseActivity {
         // stopService on a service that was never started just returns false, so this is also
         // harmless after recreate().
         stopService(locationintent);
+        // A closed screen waits for the player id no more.
+        OneSignal.removeSubscriptionObserver(osSubscriptionObserver);
+        if (playerIdTimer != null) {
+            playerIdTimer.cancel();
+        }
     }
 
 
@@ -499,7 +505,7 @@ public class ConfigLoaderActivity extends BaseActivity {
     }
 
     private void checkPlayerIdAfterSomeTime() {
-        new CountDownTimer(5000, 1000) {
+        playerIdTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
 
             }
