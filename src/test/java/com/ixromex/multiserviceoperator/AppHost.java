@@ -155,6 +155,11 @@ public class AppHost extends ExternalResource {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
     }
 
+    /** The top screen is made again from the state it saved, as Android does on a rotation. */
+    public Activity recreateTop() {
+        return screens.get(screens.size() - 1).recreate().get();
+    }
+
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
         // as on a device, only a screen the manifest declares can be started

@@ -14,8 +14,8 @@ import com.ixromex.multiserviceoperator.models.ModelTimeSlotSegments;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 /**
- * Shows a list of segments from one of three sources. Each constructor sets exactly one source
- * field and leaves the other two null.
+ * Shows a list of segments from one of three sources. Each constructor with arguments sets one
+ * source field and leaves the other two null.
  */
 public class SelectSegmentDialouge extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
@@ -25,6 +25,9 @@ public class SelectSegmentDialouge extends com.google.android.material.bottomshe
     public ModelConfiguration.DataBean.SegmentGroupBean segment = null;
     public ModelSegmentList modelSegmentList = null;
     public ModelTimeSlotSegments modelTimeSlotSegments = null;
+
+    public SelectSegmentDialouge() {
+    }
 
     public SelectSegmentDialouge(ModelConfiguration.DataBean.SegmentGroupBean segment, OnSelectSegmentListener onSelectSegmentListener) {
         this.segment = segment;
@@ -68,6 +71,12 @@ public class SelectSegmentDialouge extends com.google.android.material.bottomshe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         placeHolderView = view.findViewById(R.id.place_holder_view);
+        // A sheet the system recreated (rotation, process restore) has lost its source and its
+        // listener, so it closes.
+        if (onSelectSegmentListener == null) {
+            dismiss();
+            return;
+        }
         // Fill the list from whichever source this dialog was created with
         if (modelTimeSlotSegments == null){
             if (segment == null){

@@ -35,6 +35,9 @@ public class SetAmountDialouge extends com.google.android.material.bottomsheet.B
     public String currency = "";
     public TextView service_name , currencytext;
 
+    public SetAmountDialouge() {
+    }
+
     public SetAmountDialouge(String name , String amount , String currency , String dialogType , OnAmountDialougeListener onAmountDialougeListener) {
         this.name = name;
         this.amount = amount;
@@ -61,6 +64,12 @@ public class SetAmountDialouge extends com.google.android.material.bottomsheet.B
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the system recreated (rotation, process restore) has lost its listener, so it
+        // closes instead of taking an amount nothing would receive.
+        if (onAmountDialougeListener == null) {
+            dismiss();
+            return;
+        }
         service_name = view.findViewById(R.id.service_name);
         amount_edt = view.findViewById(R.id.amount_edt);
         hour_edt = view.findViewById(R.id.hour_edt);

@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.activity.debuggingscreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,5 +41,10 @@ public class ApiLogsActivityTest {
         ApiLogViewerDialog viewer = DeveloperSteps.dialog(logs, ApiLogViewerDialog.class);
         assertEquals("URL: " + host.backend.baseUrl() + "on-board", viewer.url.getText().toString());
         assertTrue(viewer.response.getText().toString(), viewer.response.getText().toString().contains("\"message\":\"Logged in\""));
+
+        // a rotation shows the same call again
+        Activity rotated = host.recreateTop();
+        host.waitFor(screen -> screen == rotated && DeveloperSteps.dialog(screen, ApiLogViewerDialog.class) != null);
+        assertEquals(viewer.url.getText().toString(), DeveloperSteps.dialog(rotated, ApiLogViewerDialog.class).url.getText().toString());
     }
 }

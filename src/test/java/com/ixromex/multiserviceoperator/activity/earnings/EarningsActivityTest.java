@@ -63,6 +63,18 @@ public class EarningsActivityTest {
     }
 
     @Test
+    public void theSegmentListOpenOnARotationCloses() {
+        EarningsActivity earnings = openEarnings(true);
+        host.waitFor(a -> shows(a, "INR 270.00"));
+        earnings.onSegmentTypeClick(earnings.segmentText);
+        host.waitFor(a -> !AppHost.dialogs(a).isEmpty());
+
+        // its list and listener were the screen's before the rotation, so the list closes
+        EarningsActivity rotated = (EarningsActivity) host.recreateTop();
+        host.waitFor(a -> a == rotated && shows(a, "INR 270.00") && AppHost.dialogs(a).isEmpty());
+    }
+
+    @Test
     public void aWeekWithoutRidesOffersToPickAnotherDate() {
         EarningsActivity earnings = openEarnings(false);
         host.waitFor(a -> AppHost.dialogs(a).size() == 1);

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.db.ApiLogTable;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 
@@ -46,6 +49,10 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
         response = view.findViewById(R.id.response);
         shareBtn = view.findViewById(R.id.share_btn);
 
+        // A dialog the system recreated reads its entry again by the id it saved.
+        if (savedInstanceState != null) {
+            mData = MainApplication.getDaoSession().getApiLogTableDao().load(savedInstanceState.getLong("LOG_ID"));
+        }
         apiname.setText("" + mData.getApiname());
         url.setText("URL: " + mData.getUrl());
         postinfParams.setText("BODY: " + mData.getPostingparams());
@@ -60,5 +67,11 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
             startActivity(Intent.createChooser(sendIntent, null));
         });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("LOG_ID", mData.getId());
     }
 }
