@@ -22,7 +22,8 @@ import java.util.HashMap;
 /**
  * Runs a PayGate card payment in a web page: the "data" extra is the page the server prepared and
  * "TOP_UP_AMOUNT" the amount paid. The gateway ends on a page whose last path segment is "success"
- * or "fail"; success credits the wallet and opens it, failure closes the screen.
+ * or "fail"; success, on a page of the app's own server, credits the wallet and opens it, failure
+ * closes the screen.
  */
 public class PayGateActivity extends BaseActivity {
 
@@ -54,7 +55,7 @@ public class PayGateActivity extends BaseActivity {
      */
     private boolean onPageUrl(String url) {
         String lastSegment = "" + Uri.parse("" + url).getLastPathSegment();
-        if (lastSegment.equals("success")) {
+        if (lastSegment.equals("success") && ("" + url).startsWith(getSessionmanager().getBaseUrl())) {
             // The gateway's reference, when the return page carries one, becomes the receipt.
             String reference = Uri.parse("" + url).getQueryParameter("reference");
             fetchAddMoney(reference == null ? "" : reference);
