@@ -502,8 +502,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Turns the screen on and keeps it on for up to 30 s, drops the keyguard for those 30 s and
-     * launches the allotment screen directly. This brings an incoming offer in front of the driver without a
-     * tap. Both version branches do the same work.
+     * launches the allotment screen directly. This brings an incoming offer in front of the driver
+     * without a tap. Both version branches do the same work.
      */
     @SuppressLint("InvalidWakeLockTag")
     private void openAllotmentScreen(String script, String segmentSlug, String segmentSubGroup, String type) {

@@ -65,19 +65,6 @@ public class AllotmentActivityTest {
     }
 
     @Test
-    public void theLockScreenTheOfferDroppedComesBack() {
-        BackendState.Driver driver = RideSteps.onDuty(host);
-        RideSteps.offerRide(host, driver);
-        RideSteps.offerShown(host);
-        KeyguardManager.KeyguardLock lock = ((KeyguardManager) host.app.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("test");
-        assertFalse(shadowOf(lock).isEnabled());
-
-        // the 30 s the offer keeps the screen on
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(shadowOf(lock).isEnabled());
-    }
-
-    @Test
     public void acceptedRideForLaterReturnsHome() {
         BackendState.Driver driver = RideSteps.onDuty(host);
         RideBooking later = RideSteps.ride(driver);
@@ -115,9 +102,13 @@ public class AllotmentActivityTest {
         BackendState.Driver driver = RideSteps.onDuty(host);
         RideSteps.offerRide(host, driver);
         RideSteps.offerShown(host);
+        // the push that brought the offer dropped the lock screen
+        KeyguardManager.KeyguardLock lock = ((KeyguardManager) host.app.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("test");
+        assertFalse(shadowOf(lock).isEnabled());
 
-        // nobody answers: the offer's 30 s run out
+        // nobody answers: the offer's 30 s run out, and the lock screen comes back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(shadowOf(lock).isEnabled());
         RideSteps.dialog(host, "booking_expire");
         // the expired sheet closes by itself and the offer with it
         host.waitFor(a -> a instanceof MainActivity);
