@@ -78,7 +78,12 @@ public class AppHost extends ExternalResource {
         stop();
     }
 
-    /** Closes the screens still open (so they let go of what they registered) and the backend. */
+    /**
+     * Closes the screens still open (so they let go of what they registered), lets the main thread
+     * run what closing them posted (a snackbar leaves the app-wide snackbar queue this way; left
+     * there, it would queue the next test's first snackbar behind a dead one), and stops the
+     * backend.
+     */
     public void stop() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             try {
@@ -88,6 +93,11 @@ public class AppHost extends ExternalResource {
             }
         }
         screens.clear();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            // as above
+        }
         backend.stop();
     }
 
